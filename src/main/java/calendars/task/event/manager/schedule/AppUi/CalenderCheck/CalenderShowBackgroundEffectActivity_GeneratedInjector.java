@@ -1,0 +1,20 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderCheck;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in ActivityComponent that supplies dependencies to
+ * CalenderShowBackgroundEffectActivity.
+ */
+@OriginatingElement(
+    topLevelClass = CalenderShowBackgroundEffectActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CalenderShowBackgroundEffectActivity_GeneratedInjector {
+  void injectCalenderShowBackgroundEffectActivity(
+      CalenderShowBackgroundEffectActivity calenderShowBackgroundEffectActivity);
+}

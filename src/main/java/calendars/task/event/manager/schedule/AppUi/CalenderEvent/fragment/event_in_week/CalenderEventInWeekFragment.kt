@@ -1,0 +1,242 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderEvent.fragment.event_in_week
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
+import calendars.task.event.manager.schedule.AppUi.CalenderEvent.activity.CalenderDetailEventActivity
+import calendars.task.event.manager.schedule.AppUi.CalenderEvent.adapter.CalenderEventInWeekAdapter
+import calendars.task.event.manager.schedule.AppUi.CalenderEvent.dialog.CalenderCreateEventDialog
+import calendars.task.event.manager.schedule.AppUi.CalenderHome.CalenderViewNewModels.BlankViewModel
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
+import calendars.task.event.manager.schedule.EvnetData.Model.EventInWeekModel
+import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBus
+import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBusEvent
+import calendars.task.event.manager.schedule.calendar.helpers.CalDataHelper
+import calendars.task.event.manager.schedule.common.IntentConstant
+import calendars.task.event.manager.schedule.databinding.FragmentEventInWeekCalenderBinding
+import calendars.task.event.manager.schedule.utils.DataBaseHelper
+import dagger.hilt.android.AndroidEntryPoint
+import java.time.LocalDate
+
+@AndroidEntryPoint
+class CalenderEventInWeekFragment :
+    CalenderHomeFragment<BlankViewModel, FragmentEventInWeekCalenderBinding>(
+        BlankViewModel::class
+    ) {
+
+    private val listEventTodo = arrayListOf<EventInWeekModel>()
+    private var dataBaseHelper: DataBaseHelper? = null
+    private var eventInWeekAdapter: CalenderEventInWeekAdapter? = null
+    /**
+     * Registered as a field so it exists before the fragment starts, which the Activity Result API
+     * requires.
+     */
+    private val resultLauncherDetail =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+
+            if (it.resultCode == Activity.RESULT_OK) {
+                getListEventAndTodoInWeek(getSelectedWeek())
+            }
+        }
+
+    override fun inflateViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup,
+    ) = FragmentEventInWeekCalenderBinding.inflate(inflater)
+
+
+    /**
+     * Reloads on every resume, so changes made on other screens appear here.
+     */
+    override fun onResume() {
+        super.onResume()
+        getListEventAndTodoInWeek(getSelectedWeek())
+    }
+
+    override fun startInitialize() {
+        dataBaseHelper = DataBaseHelper(requireContext())
+
+        eventInWeekAdapter = CalenderEventInWeekAdapter(listEventTodo, getAppSharePrefs())
+        eventInWeekAdapter?.setOnClickListener(object : CalenderEventInWeekAdapter.ClickItemListener {
+            override fun onClick(item: CalendarData, positon: Int) {
+                Intent(requireContext(), CalenderDetailEventActivity::class.java).apply {
+                    putExtra(IntentConstant.DETAIL_EVENT, item)
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    resultLauncherDetail.launch(this)
+                }
+            }
+
+            override fun onClickTodo(date: LocalDate) {
+                CalenderListTodoDialog(date).apply {
+                    setListener(object : CalenderListTodoDialog.ClickBack {
+                        override fun onBack() {
+                            getListEventAndTodoInWeek(getSelectedWeek())
+                        }
+
+                    })
+                }.show(requireActivity().supportFragmentManager, "")
+            }
+
+        })
+
+        getViewBinding().llAddNew.setOnClickListener {
+            val eventBottomSheet = CalenderCreateEventDialog(
+                    calDataHelper = CalDataHelper(requireContext(), getAppSharePrefs())
+                )
+            eventBottomSheet.setListener(object : CalenderCreateEventDialog.ClickDone{
+                override fun onClickDone(item: CalendarData) {
+                    getListEventAndTodoInWeek(getSelectedWeek())
+                }
+            })
+            eventBottomSheet.show(requireActivity().supportFragmentManager,"")
+        }
+        initWeekCalendarView()
+        initViewListWeek()
+        initBody()
+        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+            if (getHasUpgraded().not()) {
+                setHasUpgraded(true)
+            }
+
+        }
+
+        super.startInitialize()
+    }
+
+
+    private fun initBody() {
+        getViewBinding().apply {
+            rvEventNew.layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            rvEventNew.adapter = eventInWeekAdapter
+        }
+    }
+
+
+    /**
+     * The list is rebuilt from the chosen date forward.
+     */
+    override fun selectCalenderDate(date: LocalDate) {
+        getListEventAndTodoInWeek(date)
+    }
+
+    private fun initViewListWeek() {
+        getViewBinding().apply {
+            rvWeekNew.layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            rvWeekNew.adapter = getCalendarWeekAdapter()
+            rvWeekNew.scrollToPosition(getAnInt() - 2)
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun getListEventAndTodoInWeek(from: LocalDate = getSelectedWeek()) {
+        listEventTodo.clear()
+        getAppSharePrefs().listCalendarFromGoogle?.list?.let {
+
+            listEventTodo.clear()
+
+            // The range 0..5 is inclusive, so six days from `from` are listed, from `from` to
+            // `from` + 5.
+            for (i in 0..5) {
+                // A failure is logged and that day is skipped, which leaves fewer entries in the
+                // list.
+                try {
+                    val date = from.plusDays(i.toLong())
+
+                    val listEvent = dataBaseHelper?.getCalendarData(
+                        sql = getQueryEventTodoInWeek(date),
+                        isEvent = true
+                    )
+
+
+                    // Day bounds are UTC midnights in milliseconds, e.g. epoch day 2 gives
+                    // 172,800,000 to 259,200,000. An item counts if it starts before the next
+                    // midnight and ends at or after this one. A null start or end throws here, and
+                    // the catch drops the whole day.
+                    val listTemp = it.filter {filterItem->
+                        filterItem.startDate?.time!! < date.plusDays(1).toEpochDay() * 24 * 3600 * 1000
+                                && filterItem.endDate?.time!! >= date.toEpochDay() * 24 * 3600 * 1000
+                    }
+                    // Appended items break the SQL ordering, so the merged list is sorted again
+                    // below.
+                    listEvent?.addAll(listTemp)
+
+                    // All-day events first, then by start date
+                    listEvent?.sortWith { e1, e2 ->
+                        val c = e2.isAllDay.compareTo(e1.isAllDay)
+
+                        if (c == 0) {
+                            compareValues(e1.startDate, e2.startDate)
+                        } else c
+                    }
+
+                    listEventTodo.add(
+                        EventInWeekModel(
+                            date,
+                            listEvent
+                        )
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        } ?: kotlin.run {
+            // Runs when no calendar list is stored in the shared preferences. Only database rows
+            // are used.
+            for (i in 0..5) {
+                try {
+                    val date = from.plusDays(i.toLong())
+
+                    val listEvent = dataBaseHelper?.getCalendarData(
+                        sql = getQueryEventTodoInWeek(date),
+                        isEvent = true
+                    )
+
+                    // Same ordering as the query's ORDER BY: all-day rows first, then by start
+                    // date.
+                    listEvent?.sortWith { e1, e2 ->
+                        val c = e2.isAllDay.compareTo(e1.isAllDay)
+
+                        if (c == 0) {
+                            compareValues(e1.startDate, e2.startDate)
+                        } else c
+                    }
+
+                    listEventTodo.add(
+                        EventInWeekModel(
+                            date,
+                            listEvent
+                        )
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+        }
+
+
+        eventInWeekAdapter?.notifyDataSetChanged()
+    }
+
+    private fun getQueryEventTodoInWeek(date: LocalDate): String {
+        return " WHERE (type = 'event' AND startDate < '${date.plusDays(1)}' AND endDate >= '${date}')" +
+                " OR (type = 'todo' AND strftime('%Y-%m-%d', startdate) = '${date}')" +
+                " ORDER BY isAllDay DESC, startDate ASC"
+    }
+
+    private fun getHasUpgraded(): Boolean {
+        return false
+    }
+
+    private fun setHasUpgraded(hasUpgraded: Boolean) {
+    }
+
+
+}

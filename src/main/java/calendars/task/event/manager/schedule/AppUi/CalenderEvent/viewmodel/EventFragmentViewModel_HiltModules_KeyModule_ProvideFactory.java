@@ -1,0 +1,26 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderEvent.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns a single instance, created lazily by the holder class.
+   */
+  public static EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(EventFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,5 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderManage.CalenderDairy;
+
+public interface CalenderDetailDiaryActivity_GeneratedInjector {
+    void injectCalenderDetailDiaryActivity(CalenderDetailDiaryActivity calenderDetailDiaryActivity);
+}

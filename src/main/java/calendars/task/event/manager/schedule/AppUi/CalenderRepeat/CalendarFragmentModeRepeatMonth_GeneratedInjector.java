@@ -1,0 +1,5 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderRepeat;
+
+public interface CalendarFragmentModeRepeatMonth_GeneratedInjector {
+  void injectCalendarFragmentModeRepeatMonth(CalendarFragmentModeRepeatMonth myCalendarFragmentModeRepeatMonth);
+}

@@ -1,0 +1,5 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderRepeat;
+
+public interface CalendarFragmentModeRepeatWeek_GeneratedInjector {
+  void injectCalendarFragmentModeRepeatWeek(CalendarFragmentModeRepeatWeek myCalendarFragmentModeRepeatWeek);
+}

@@ -1,0 +1,5 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingLanguage;
+
+public interface CalendarLanguageActivity_GeneratedInjector {
+  void injectCalendarLanguageActivity(CalendarLanguageActivity calendarLanguageActivity);
+}

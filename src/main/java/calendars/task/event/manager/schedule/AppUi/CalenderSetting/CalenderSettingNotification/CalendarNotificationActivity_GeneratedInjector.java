@@ -1,0 +1,5 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingNotification;
+
+public interface CalendarNotificationActivity_GeneratedInjector {
+  void injectCalendarNotificationActivity(CalendarNotificationActivity calendarNotificationActivity);
+}

@@ -1,0 +1,5 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingWidget;
+
+public interface CalenderSettingWidgetActivity_GeneratedInjector {
+  void injectCalenderSettingWidgetActivity(CalenderSettingWidgetActivity calenderSettingWidgetActivity);
+}

@@ -1,0 +1,8 @@
+package calendars.task.event.manager.schedule;
+
+/**
+ * To trigger Data binding module creation
+ */
+public class DataBindingTriggerClass {
+
+}

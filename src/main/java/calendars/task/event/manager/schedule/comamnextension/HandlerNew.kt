@@ -1,0 +1,19 @@
+package calendars.task.event.manager.schedule.comamnextension
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Posts action on HandlerNewContext.handler after delayMillis milliseconds and returns at once.
+ */
+fun runDelayed(
+    delayMillis: Long,
+    unit: TimeUnit = TimeUnit.MILLISECONDS,
+    action: () -> Unit,
+) {
+
+    HandlerNewContext.handler.postDelayed(
+        { action() },
+        delayMillis
+    )
+
+}

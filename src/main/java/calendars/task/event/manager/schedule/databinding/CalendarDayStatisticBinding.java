@@ -1,0 +1,151 @@
+package calendars.task.event.manager.schedule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import calendars.task.event.manager.schedule.R;
+
+/**
+ * Binding for calendar_day_statistic. All seven day TextViews must be descendants of the root, and
+ * the root also serves as legendLayoutNew.
+ */
+public final class CalendarDayStatisticBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout legendLayoutNew;
+
+  @NonNull
+  public final TextView tvDay1New;
+
+  @NonNull
+  public final TextView tvDay2New;
+
+  @NonNull
+  public final TextView tvDay3New;
+
+  @NonNull
+  public final TextView tvDay4New;
+
+  @NonNull
+  public final TextView tvDay5New;
+
+  @NonNull
+  public final TextView tvDay6New;
+
+  @NonNull
+  public final TextView tvDay7New;
+
+  private CalendarDayStatisticBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout legendLayoutNew, @NonNull TextView tvDay1New,
+      @NonNull TextView tvDay2New, @NonNull TextView tvDay3New, @NonNull TextView tvDay4New,
+      @NonNull TextView tvDay5New, @NonNull TextView tvDay6New, @NonNull TextView tvDay7New) {
+    this.rootView = rootView;
+    this.legendLayoutNew = legendLayoutNew;
+    this.tvDay1New = tvDay1New;
+    this.tvDay2New = tvDay2New;
+    this.tvDay3New = tvDay3New;
+    this.tvDay4New = tvDay4New;
+    this.tvDay5New = tvDay5New;
+    this.tvDay6New = tvDay6New;
+    this.tvDay7New = tvDay7New;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CalendarDayStatisticBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes in the XML have no container to resolve
+    // against.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CalendarDayStatisticBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with false keeps the root's layout params, and the explicit addView below
+    // does the attaching.
+    View root = inflater.inflate(R.layout.calendar_day_statistic, parent, false);
+    // Despite @Nullable, a true flag needs a non-null parent, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalendarDayStatisticBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      // legendLayoutNew and rootView are the same object. A root of another type fails here with
+      // ClassCastException.
+      LinearLayout legendLayoutNew = (LinearLayout) rootView;
+
+      // Ids are checked in day order 1 to 7. If several are missing, the message names the
+      // lowest-numbered one.
+      id = R.id.tvDay1New;
+      TextView tvDay1New = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay1New == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay2New;
+      TextView tvDay2New = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay2New == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay3New;
+      TextView tvDay3New = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay3New == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay4New;
+      TextView tvDay4New = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay4New == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay5New;
+      TextView tvDay5New = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay5New == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay6New;
+      TextView tvDay6New = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay6New == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDay7New;
+      TextView tvDay7New = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay7New == null) {
+        break missingId;
+      }
+
+      return new CalendarDayStatisticBinding((LinearLayout) rootView, legendLayoutNew, tvDay1New,
+          tvDay2New, tvDay3New, tvDay4New, tvDay5New, tvDay6New, tvDay7New);
+    }
+    // The failing id is turned into its resource name for the message. A missing view is reported
+    // as NullPointerException, not as an inflation error.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
