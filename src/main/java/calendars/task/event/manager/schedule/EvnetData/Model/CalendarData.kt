@@ -7,6 +7,7 @@ import android.os.Parcelable
 import calendars.task.event.manager.schedule.R
 import java.time.LocalDate
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Parcelable.Creator is provided by the companion object named CREATOR below.
@@ -191,7 +192,7 @@ data class CalendarData(
     // content with a comma and a newline, so "A" and "B" become "A, \nB".
     fun reminderDes(context: Context):String{
         return if (reminders.isEmpty()) context.getString(R.string.not_setup)
-        else reminders.map { it.reminderType.content }.joinToString (", \n")
+        else reminders.map { it.reminderType?.content }.joinToString (", \n")
     }
 
     // This companion is named CREATOR so that Parcel can find the creator for this class.
@@ -240,15 +241,15 @@ data class CalendarData(
             // The size is read only after a nonzero flag, matching the write side.
             val listSubTask = if(parcel.readInt() == 0) null else ArrayList<SubTaskItem>().apply {
                 val countListSubActivity = parcel.readInt()
-                repeat(countListSubActivity){this.add(SubTaskItem.createFromParcel(parcel))}
+                repeat(countListSubActivity){this.add(parcelableCreator<SubTaskItem>().createFromParcel(parcel))}
             }
             // No flag is read here, because the write side writes only the size for reminders.
             val reminders = ArrayList<CalendarReminder>().apply {
                 val countListReminder = parcel.readInt()
-                repeat(countListReminder){this.add(CalendarReminder.createFromParcel(parcel))}
+                repeat(countListReminder){this.add(parcelableCreator<CalendarReminder>().createFromParcel(parcel))}
             }
             val eventOfEmailId = if (parcel.readInt() == 0) null else parcel.readInt()
-            val recurrenceRule = if (parcel.readInt() == 0) null else CalendarRecurrenceRule.createFromParcel(parcel)
+            val recurrenceRule = if (parcel.readInt() == 0) null else parcelableCreator<CalendarRecurrenceRule>().createFromParcel(parcel)
             // Any nonzero value counts as true.
             val isCountDown = parcel.readInt() != 0
             val isAlarm = parcel.readInt() != 0
