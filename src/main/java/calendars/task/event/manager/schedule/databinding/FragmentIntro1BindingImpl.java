@@ -71,6 +71,11 @@ public class FragmentIntro1BindingImpl extends FragmentIntro1Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags is the whole pass, and hasPendingBindings

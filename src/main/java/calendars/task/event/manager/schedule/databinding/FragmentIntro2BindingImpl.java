@@ -70,6 +70,11 @@ public class FragmentIntro2BindingImpl extends FragmentIntro2Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Resetting the flags is the whole pass. After it, hasPendingBindings returns false.
