@@ -113,6 +113,10 @@ def main():
     linked = subprocess.run(command, capture_output=True, text=True)
     if linked.returncode:
         sys.exit("aapt failed:\n" + linked.stderr)
+    # the drawable "in" (a language flag, found by name at run time) can't be a Java field name
+    r_java = os.path.join(generated, *APP_PACKAGE.split("."), "R.java")
+    text = open(r_java).read()
+    open(r_java, "w").write(re.sub(r"\n\s*public static final int in=0x\w+;", "", text))
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
