@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CalenderShowBackgroundEffectActivity :
-    CalenderBaseActivity<BackgroundEffectViewModel, ActivityBackgroundEffectCalenderBinding>(BackgroundEffectViewModel::class) {
+    Hilt_CalenderShowBackgroundEffectActivity<BackgroundEffectViewModel, ActivityBackgroundEffectCalenderBinding>(BackgroundEffectViewModel::class) {
 
     /**
      * The adapters stay null until startInitialize builds them. initOnClick must run after that,

@@ -25,7 +25,7 @@ import kotlin.jvm.JvmStatic
 @AndroidEntryPoint
 class CalendarFragmentModeRepeatDay(
     val updateTitle: ((Int) -> Unit)
-) : CalendarFragmentBase<BlankViewModel, ViewModeRepeatDayCalenderBinding>(BlankViewModel::class) {
+) : Hilt_CalendarFragmentModeRepeatDay<BlankViewModel, ViewModeRepeatDayCalenderBinding>(BlankViewModel::class) {
 
     private lateinit var calendarEnd: Calendar
     private var interval = 1

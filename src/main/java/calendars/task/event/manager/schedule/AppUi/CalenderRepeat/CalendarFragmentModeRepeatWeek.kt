@@ -32,7 +32,7 @@ import kotlin.math.pow
 @AndroidEntryPoint
 class CalendarFragmentModeRepeatWeek(
     private val integerUnitFunction: ((Int) -> Unit)
-) : CalendarFragmentBase<BlankViewModel, ViewModeRepeatWeekCalenderBinding>(BlankViewModel::class) {
+) : Hilt_CalendarFragmentModeRepeatWeek<BlankViewModel, ViewModeRepeatWeekCalenderBinding>(BlankViewModel::class) {
 
     private lateinit var calendarEnd: Calendar
     var isSettingEnd = false

@@ -14,7 +14,7 @@ import calendars.task.event.manager.schedule.utils.MediaPlayerUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CalenderAlarmActivity : BaseActivity<BlankViewModel, ActivityAlarmCalenderBinding>(BlankViewModel::class) {
+class CalenderAlarmActivity : Hilt_CalenderAlarmActivity<BlankViewModel, ActivityAlarmCalenderBinding>(BlankViewModel::class) {
 
     lateinit var dataBaseHelper: DataBaseHelper
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityAlarmCalenderBinding {

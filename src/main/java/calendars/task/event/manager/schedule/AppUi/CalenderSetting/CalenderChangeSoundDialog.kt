@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalenderChangeSoundDialog : BaseDialogFragment<FragmentChangeSoundDialogCalenderBinding>() {
+class CalenderChangeSoundDialog : Hilt_CalenderChangeSoundDialog<FragmentChangeSoundDialogCalenderBinding>() {
 
     @Inject
     lateinit var appSharePrefs: MyAppSharePrefs
 
     override fun inflateViewBinding(
-        inflater: LayoutInflater, container: ViewGroup
+        inflater: LayoutInflater, container: ViewGroup?
     ): FragmentChangeSoundDialogCalenderBinding {
         return FragmentChangeSoundDialogCalenderBinding.inflate(inflater)
     }

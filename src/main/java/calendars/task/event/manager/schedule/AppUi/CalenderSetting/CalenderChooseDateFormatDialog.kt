@@ -18,7 +18,7 @@ class CalenderChooseDateFormatDialog(
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): DialogChooseDateFormatCalenderBinding {
         return DialogChooseDateFormatCalenderBinding.inflate(inflater)
     }

@@ -14,7 +14,7 @@ class CalenderChooseStartWeekDialog(private val mListener: ClickChoose, private 
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): DialogSelectStartweekCalenderBinding {
         return DialogSelectStartweekCalenderBinding.inflate(inflater)
     }

@@ -13,10 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CalenderOverlayPermissionDialog :
-    BaseDialogFragment<FragmentOverlayPermissionDialogCalenderBinding>() {
+    Hilt_CalenderOverlayPermissionDialog<FragmentOverlayPermissionDialogCalenderBinding>() {
 
     var isDestroyed = false
-    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup): FragmentOverlayPermissionDialogCalenderBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentOverlayPermissionDialogCalenderBinding {
         return FragmentOverlayPermissionDialogCalenderBinding.inflate(inflater)
     }
 

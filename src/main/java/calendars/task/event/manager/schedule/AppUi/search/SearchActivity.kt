@@ -27,7 +27,7 @@ import org.joda.time.DateTime
 
 @AndroidEntryPoint
 class SearchActivity :
-    BaseActivity<BlankViewModel, ActivitySearchBinding>(BlankViewModel::class) {
+    Hilt_SearchActivity<BlankViewModel, ActivitySearchBinding>(BlankViewModel::class) {
     lateinit var filteredList :ArrayList<CalendarData>
     private lateinit var context: Context
     private lateinit var searchAdapter: SearchAdapter

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.CalendarContract;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
@@ -129,7 +131,7 @@ public abstract class BaseActivity<VM extends MyViewModel, VB extends ViewBindin
         super();
         this.viewModel = LazyKt.lazy(new Function0<VM>() {
             public VM invoke() {
-                return new ViewModelProvider(BaseActivity.this).get(viewModelClass);
+                return new ViewModelProvider(BaseActivity.this).get(JvmClassMappingKt.getJavaClass(viewModelClass));
             }
         });
         this.calDAVRefreshHandler = new Handler();
@@ -139,6 +141,7 @@ public abstract class BaseActivity<VM extends MyViewModel, VB extends ViewBindin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getContentResolver().registerContentObserver(CalendarContract.Events.CONTENT_URI, true, calDAVSyncObserver);
         try {
             // The theme must be set before the content view is inflated so that views pick it up.
             // If setting it fails, the manifest theme stays.

@@ -37,7 +37,7 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
         override val value: VM
             get() {
                 if (cachedViewModel == null) {
-                    cachedViewModel = ViewModelProvider(this@BaseFragment)[classViewModel]
+                    cachedViewModel = ViewModelProvider(this@BaseFragment)[classViewModel.java]
                 }
                 return cachedViewModel!!
             }
@@ -47,8 +47,8 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
     val viewModel: VM
         get() = viewModelLazy.value
 
-    val viewBinding: VB?
-        get() = _viewBinding
+    val viewBinding: VB
+        get() = _viewBinding!!
 
     /**
      * True only from onCreateView until onDestroyView.

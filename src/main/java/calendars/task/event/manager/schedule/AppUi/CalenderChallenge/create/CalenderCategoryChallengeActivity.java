@@ -23,6 +23,7 @@ import calendars.task.event.manager.schedule.AppUi.CalenderChallenge.viewmodel.C
 import calendars.task.event.manager.schedule.AppUi.CalenderSplash.CalenderSplashActivity;
 import calendars.task.event.manager.schedule.EvnetData.Model.ChallengeModel;
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCategoryChallenge;
+import calendars.task.event.manager.schedule.MainApp.MainApplication;
 import calendars.task.event.manager.schedule.MitAds.MITAds_Class;
 import calendars.task.event.manager.schedule.R;
 import calendars.task.event.manager.schedule.comamnextension.ActivityNewKt;
@@ -63,6 +64,7 @@ public class CalenderCategoryChallengeActivity extends BaseActivity<CreateChalle
         // Passes the view-model class so BaseActivity can create CreateChallengeViewModel for this
         // screen.
         super(Reflection.getOrCreateKotlinClass(CreateChallengeViewModel.class));
+        appSharePrefs = MainApplication.getInstance().appSharePrefs;
     }
 
     @Override

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  * Lets Hilt inject this activity through the injector interface declared alongside it.
  */
 @AndroidEntryPoint
-public class CalenderCreateChallengeActivity extends BaseActivity<CreateChallengeViewModel, ActivityCreateChallengeCalenderBinding> {
+public class CalenderCreateChallengeActivity extends Hilt_CalenderCreateChallengeActivity<CreateChallengeViewModel, ActivityCreateChallengeCalenderBinding> {
 
     public CalenderCreateChallengeActivity() {
         // Gives BaseActivity the view-model class to create for this screen.

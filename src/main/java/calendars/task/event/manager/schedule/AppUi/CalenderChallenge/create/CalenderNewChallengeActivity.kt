@@ -38,7 +38,7 @@ import java.util.Calendar
  */
 @AndroidEntryPoint
 class CalenderNewChallengeActivity :
-    CalenderBaseActivity<CreateChallengeViewModel, ActivityNewChallengeCalenderBinding>(
+    Hilt_CalenderNewChallengeActivity<CreateChallengeViewModel, ActivityNewChallengeCalenderBinding>(
         CreateChallengeViewModel::class
     ) {
     private var currenttyperepeat = TypeRepeat.NEVER

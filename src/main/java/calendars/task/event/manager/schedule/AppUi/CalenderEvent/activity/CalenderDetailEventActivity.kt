@@ -44,7 +44,7 @@ import java.util.Calendar
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class CalenderDetailEventActivity: CalenderBaseActivity<BlankViewModel,ActivityDetailEventCalenderBinding>(BlankViewModel::class), PopupMenu.OnMenuItemClickListener{
+class CalenderDetailEventActivity: Hilt_CalenderDetailEventActivity<BlankViewModel,ActivityDetailEventCalenderBinding>(BlankViewModel::class), PopupMenu.OnMenuItemClickListener{
 
     private var eventModel: CalendarData? = null
     private lateinit var dataBaseHelper: DataBaseHelper

@@ -43,7 +43,7 @@ import java.time.format.DateTimeParseException
  */
 @AndroidEntryPoint
 class CalenderEventActivity :
-    BaseActivity<BlankViewModel, ActivityEventCalenderBinding>(
+    Hilt_CalenderEventActivity<BlankViewModel, ActivityEventCalenderBinding>(
         BlankViewModel::class
     ) {
     lateinit var dataBaseHelper: DataBaseHelper

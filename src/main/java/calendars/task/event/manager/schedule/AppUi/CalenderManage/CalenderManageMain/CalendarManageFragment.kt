@@ -46,7 +46,7 @@ class CalendarManageFragment :
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): FragmentManageCalenderBinding {
         return FragmentManageCalenderBinding.inflate(inflater)
     }

@@ -39,7 +39,7 @@ import java.util.UUID
 class CreateCalenderMemoDialog(
 
     private var currentMemoData: CalendarData? = null,
-) : BaseDialog<DialogCreateMemoCalenderBinding>() {
+) : Hilt_CreateCalenderMemoDialog<DialogCreateMemoCalenderBinding>() {
     private var mListener: ClickDone? = null
     private var currentColorSelect = "#ff51ca9e"
     private var listRawColorMemo = ArrayList<String>()

@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.util.Date
 
 @AndroidEntryPoint
-class CalendarNewTodoFragment : BaseFragment<BlankViewModel, FragmentTodoCalenderBinding>(BlankViewModel::class) {
+class CalendarNewTodoFragment : Hilt_CalendarNewTodoFragment<BlankViewModel, FragmentTodoCalenderBinding>(BlankViewModel::class) {
     /**
      * These instances are held so the page callback and refreshes can call them directly; their
      * order must match the addFragment calls below.

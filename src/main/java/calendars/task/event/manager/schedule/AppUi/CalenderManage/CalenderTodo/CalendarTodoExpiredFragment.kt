@@ -38,7 +38,7 @@ class CalendarTodoExpiredFragment :
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): FragmentTodoExpiredCalenderBinding {
         return FragmentTodoExpiredCalenderBinding.inflate(inflater)
     }

@@ -65,7 +65,7 @@ class CalendarTodoMonthFragment : Hilt_CalendarTodoMonthFragment<BlankViewModel,
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): FragmentTodoMonthCalenderBinding {
         return FragmentTodoMonthCalenderBinding.inflate(inflater)
     }

@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class CalendarNotificationActivity : BaseBindingToolbarActivity<NotificationViewModel, ActivityNotificationCalenderBinding>(
+class CalendarNotificationActivity : Hilt_CalendarNotificationActivity<NotificationViewModel, ActivityNotificationCalenderBinding>(
     NotificationViewModel::class
 ){
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityNotificationCalenderBinding {

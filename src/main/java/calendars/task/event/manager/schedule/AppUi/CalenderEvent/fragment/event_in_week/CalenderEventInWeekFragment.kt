@@ -24,7 +24,7 @@ import java.time.LocalDate
 
 @AndroidEntryPoint
 class CalenderEventInWeekFragment :
-    CalenderHomeFragment<BlankViewModel, FragmentEventInWeekCalenderBinding>(
+    Hilt_CalenderEventInWeekFragment<BlankViewModel, FragmentEventInWeekCalenderBinding>(
         BlankViewModel::class
     ) {
 
@@ -46,7 +46,7 @@ class CalenderEventInWeekFragment :
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
     ) = FragmentEventInWeekCalenderBinding.inflate(inflater)
 
 

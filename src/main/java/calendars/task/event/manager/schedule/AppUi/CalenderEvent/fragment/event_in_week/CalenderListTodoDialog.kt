@@ -43,7 +43,7 @@ import java.util.Date
 class CalenderListTodoDialog(
     var selectedDate: LocalDate,
 ) :
-    BaseDialogFragment<DialogListTodoCalenderBinding>() {
+    Hilt_CalenderListTodoDialog<DialogListTodoCalenderBinding>() {
     private var listTodo = arrayListOf<CalendarData>()
     private var calendarTodoFeedAdapter: CalendarTodoFeedAdapter? = null
     private lateinit var dataBaseHelper: DataBaseHelper

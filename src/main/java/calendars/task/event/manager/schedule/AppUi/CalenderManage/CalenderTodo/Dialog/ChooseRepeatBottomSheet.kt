@@ -27,7 +27,7 @@ class ChooseRepeatBottomSheet(private val currentTypeRepeat: TypeRepeat) :
     }
 
     override fun inflateViewBinding(
-        inflater: LayoutInflater, container: ViewGroup
+        inflater: LayoutInflater, container: ViewGroup?
     ): DialogChooseTypeCalenderBinding {
         return DialogChooseTypeCalenderBinding.inflate(inflater)
     }

@@ -69,7 +69,7 @@ class CreateCalenderTodoDialog(
     var isEdit: Boolean = false,
     var editType: CalenderTypeEdit? = null
 
-) : BaseDialogCalenderFragment<DialogCreateTodoCalenderBinding>() {
+) : Hilt_CreateCalenderTodoDialog<DialogCreateTodoCalenderBinding>() {
     var calendarEndRepeatTodo : Calendar? = null
     var calenderAddSubTaskAdapter: CalenderAddSubtaskAdapter? = null
     var currentTypeRepeat: TypeRepeat? = null

@@ -28,7 +28,7 @@ class ReminderBottomSheet(
     }
 
     override fun inflateViewBinding(
-        inflater: LayoutInflater, container: ViewGroup
+        inflater: LayoutInflater, container: ViewGroup?
     ): DialogChooseTypeCalenderBinding {
         return DialogChooseTypeCalenderBinding.inflate(inflater)
     }

@@ -21,12 +21,12 @@ import java.time.LocalDate
 import java.time.YearMonth
 
 @AndroidEntryPoint
-class CalenderMonthWidgetFragment : BaseBindingFragment<BlankViewModel, FragmentMonthWidgetSettingCalenderBinding>(
+class CalenderMonthWidgetFragment : Hilt_CalenderMonthWidgetFragment<BlankViewModel, FragmentMonthWidgetSettingCalenderBinding>(
     BlankViewModel::class
 ) {
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        container: ViewGroup
+        container: ViewGroup?
     ): FragmentMonthWidgetSettingCalenderBinding {
         return FragmentMonthWidgetSettingCalenderBinding.inflate(inflater)
     }

@@ -1,0 +1,5 @@
+package calendars.task.event.manager.schedule.AppUi.CalenderSetting;
+
+public interface CalenderAlarmActivity_GeneratedInjector {
+  void injectCalenderAlarmActivity(CalenderAlarmActivity calenderAlarmActivity);
+}
