@@ -26,7 +26,10 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
     lateinit var calDAVHelper: CalDataHelper
 
     @Inject
+    @get:JvmName("appSharePrefs")
     lateinit var appSharePrefs: MyAppSharePrefs
+
+    fun getAppSharePrefs() = appSharePrefs
 
     /**
      * The first read creates the ViewModel through a ViewModelProvider scoped to this fragment.
@@ -48,7 +51,9 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
         get() = viewModelLazy.value
 
     val viewBinding: VB
-        get() = _viewBinding!!
+        @JvmName("viewBindingValue") get() = _viewBinding!!
+
+    fun getViewBinding() = viewBinding
 
     /**
      * True only from onCreateView until onDestroyView.
