@@ -26,7 +26,10 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
     lateinit var calDAVHelper: CalDataHelper
 
     @Inject
+    @get:JvmName("appSharePrefs")
     lateinit var appSharePrefs: MyAppSharePrefs
+
+    fun getAppSharePrefs() = appSharePrefs
 
     /**
      * The first read creates the ViewModel through a ViewModelProvider scoped to this fragment.
@@ -37,7 +40,7 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
         override val value: VM
             get() {
                 if (cachedViewModel == null) {
-                    cachedViewModel = ViewModelProvider(this@BaseFragment)[classViewModel]
+                    cachedViewModel = ViewModelProvider(this@BaseFragment)[classViewModel.java]
                 }
                 return cachedViewModel!!
             }
@@ -47,8 +50,10 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
     val viewModel: VM
         get() = viewModelLazy.value
 
-    val viewBinding: VB?
-        get() = _viewBinding
+    val viewBinding: VB
+        @JvmName("viewBindingValue") get() = _viewBinding!!
+
+    fun getViewBinding() = viewBinding
 
     /**
      * True only from onCreateView until onDestroyView.
