@@ -145,6 +145,7 @@ class CalendarMonthView : Hilt_CalendarMonthView {
      */
     fun updateDays(allDays: ArrayList<DayMonthly>) {
         days = allDays
+        allEvents.clear()
         horizontalOffset = 0
         initWeekDayLetters()
         setupCurrentDayOfWeekIndex()
