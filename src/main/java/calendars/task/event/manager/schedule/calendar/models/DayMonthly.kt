@@ -9,6 +9,6 @@ data class DayMonthly(
     val isToday: Boolean,
     val code: String,
     val weekOfYear: Int,
-    var dayEvents: ArrayList<Event>,
+    val dayEvents: ArrayList<Event>,
     val indexOnMonthView: Int,
     val isWeekend: Boolean)
