@@ -11,7 +11,7 @@ fun runDelayed(
     action: () -> Unit,
 ) {
 
-    HandlerNewContext.handler.postDelayed(
+    HandlerNewContext.INSTANCE.handler.postDelayed(
         { action() },
         delayMillis
     )

@@ -34,7 +34,7 @@ class RepositoryImpl(private val apiService: ApiService,
      * Builds a new OkHttpClient with body-level logging on every call and executes the request as
      * a blocking call. A non-successful status makes the block yield Unit rather than a config.
      */
-    override suspend fun getConfig(): DataResult<GitConfigResponse> {
+    override suspend fun getConfig(): DataResult<GitConfigResponse?> {
         return withResultContext {
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -53,7 +53,7 @@ class RepositoryImpl(private val apiService: ApiService,
             }
             if (response!!.isSuccessful) {
                 // The config body is encrypted and must be decrypted before parsing
-                responseString = AESNewUtil.decryhdsjadpt(try {
+                responseString = AESNewUtil.INSTANCE.decryhdsjadpt(try {
                     response.body?.string()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -66,7 +66,7 @@ class RepositoryImpl(private val apiService: ApiService,
                 connectivityInterceptor.setHostBaseUrl(data?.baseUrl)
                 data
             } else {
-                Unit
+                null
             }
         }
     }

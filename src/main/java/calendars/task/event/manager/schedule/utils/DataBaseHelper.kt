@@ -254,7 +254,7 @@ class DataBaseHelper(val context: Context) :
         return list
     }
 
-    fun getChallengeCompletion(): ArrayList<ChallengeCompletionModel> {
+    val challengeCompletion: ArrayList<ChallengeCompletionModel> get() {
         val list = ArrayList<ChallengeCompletionModel>()
         val db = this.readableDatabase
         try {
@@ -283,7 +283,7 @@ class DataBaseHelper(val context: Context) :
         return list
     }
 
-    fun getNewBackgrounds(): ArrayList<BackgroundModel> {
+    val newBackgrounds: ArrayList<BackgroundModel> get() {
         val list = ArrayList<BackgroundModel>()
         val db = this.readableDatabase
         try {
@@ -400,7 +400,7 @@ class DataBaseHelper(val context: Context) :
         return list
     }
 
-    fun getNewMoods(): ArrayList<MoodModel> {
+    val newMoods: ArrayList<MoodModel> get() {
         val list = ArrayList<MoodModel>()
         val db = this.readableDatabase
         try {
@@ -467,7 +467,7 @@ class DataBaseHelper(val context: Context) :
     fun getCalendarNewData(
         type: TypeCalendarData? = null,
         isSort: Boolean = false,
-        where: String = "",
+        where: String? = "",
         isGetSub: Boolean = false
     ): ArrayList<CalendarData> {
         val list = ArrayList<CalendarData>()
@@ -478,7 +478,7 @@ class DataBaseHelper(val context: Context) :
         if(isSort) {
             query += " ORDER BY ispin DESC, startdate DESC"
         }
-        if(where.isNotEmpty()) {
+        if(!where.isNullOrEmpty()) {
             // The fragment is appended as is, with no separating space, and comes after ORDER BY
             // when isSort is true. It must start with a space and be valid at that position. With
             // a type of X and isSort true, the base query is "SELECT * FROM calendardata WHERE
@@ -542,8 +542,8 @@ class DataBaseHelper(val context: Context) :
                             )
                         )
                     ),
-                    subTasks = if(isGetSub) getNewSubtask(cursor.getString(cursor.getColumnIndex("id"))) else null,
-                    timeDelayPlay = googleId,
+                    listSubTask = if(isGetSub) getNewSubtask(cursor.getString(cursor.getColumnIndex("id"))) else null,
+                    idFromGoogleCalendar = googleId,
                     reminders = getReminders(cursor.getString(cursor.getColumnIndex("id"))),
                     isCountDown = cursor.getInt(cursor.getColumnIndex("isCountDown")) == 1
                 )
@@ -553,6 +553,20 @@ class DataBaseHelper(val context: Context) :
         db?.close()
         return list
     }
+
+    /**
+     * getCalendarNewData under the argument names its callers use: each names the type, the where
+     * fragment or the subtask flag.
+     */
+    fun getCalendarData(
+        type: TypeCalendarData? = null, isSort: Boolean = false, where: String? = null, isGetSub: Boolean = false,
+        typeCalendar: TypeCalendarData? = null, typeCalendarData: TypeCalendarData? = null, typeData: TypeCalendarData? = null,
+        query: String? = null, sqlQuery: String? = null, currentWhere: String? = null, extraCondition: String? = null, sql: String? = null,
+        subQuery: String? = null, selection: String? = null, queryTodo: String? = null, queryStr: String? = null,
+        isEvent: Boolean = false, isTodo: Boolean = false, removeDeleted: Boolean = false
+    ) = getCalendarNewData(type ?: typeCalendar ?: typeCalendarData ?: typeData, isSort,
+        where ?: query ?: sqlQuery ?: currentWhere ?: extraCondition ?: sql ?: subQuery ?: selection ?: queryTodo ?: queryStr,
+        isGetSub || isEvent || isTodo)
 
     /**
      * The sql fragment follows the table name directly and must start with a space, e.g. " WHERE
@@ -745,7 +759,6 @@ class DataBaseHelper(val context: Context) :
                 } while (cursor.moveToNext())
                 return list
             }
-            db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
         }
@@ -777,7 +790,6 @@ class DataBaseHelper(val context: Context) :
                     list.add(item)
                 } while (cursor.moveToNext())
             }
-            db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
         }
@@ -1004,7 +1016,7 @@ class DataBaseHelper(val context: Context) :
         // 60 * 1000 = 1,800,000 ms earlier. startDate must be non-null here, or the !! throws.
         // When reminders are off, the column is not written, so an update keeps the old
         // timeNotify.
-        if(isNewTrue(data.isReminder)) {
+        if(data.isReminder.isNewTrue()) {
             values.put("timeNotify", convertDateToString(Date(data.startDate?.time!!.minus((convertTypeReminderToMinute(data.reminderType) * 60 * 1000)))))
         }
 

@@ -6,9 +6,9 @@ package calendars.task.event.manager.schedule.utils
 sealed class DataResult<out R> {
 
     /**
-     * data may be null even on success, so consumers must handle a Success holding no value.
+     * data is null on success only when T is a nullable type.
      */
-    data class Success<out T>(val data: T?) : DataResult<T?>()
+    data class Success<out T>(val data: T) : DataResult<T>()
     data class Error(val exception: Exception) : DataResult<Nothing>()
     object Loading : DataResult<Nothing>()
 

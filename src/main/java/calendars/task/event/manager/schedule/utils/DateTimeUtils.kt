@@ -161,7 +161,7 @@ object DateTimeUtils {
         // With a null date the current time is returned unchanged.
         date?.let {
             calendar.timeInMillis = it.time
-            calendar[Calendar.HOUR] = 0
+            calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
         }
