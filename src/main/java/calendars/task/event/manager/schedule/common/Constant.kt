@@ -45,7 +45,8 @@ package calendars.task.event.manager.schedule.common
 
 
     // dayCode is a column index over two consecutive weeks
-    fun isWeekend(dayCode: Int, isSundayFirst: Boolean): Boolean {
+    infix fun Int.isWeekend(isSundayFirst: Boolean): Boolean {
+        val dayCode = this
         // With Sunday first, Sunday is column 0 and Saturday is 6, repeated as 7 and 13 in the
         // second week.
         if(isSundayFirst) {

@@ -3,7 +3,7 @@ package calendars.task.event.manager.schedule.utils
 import android.content.Context
 import android.net.Uri
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeRepeat
-import calendars.task.event.manager.schedule.EvnetData.Model.getWeekdayByBit
+import calendars.task.event.manager.schedule.EvnetData.Model.ChooseTypeRepeatKt.getWeekdayByBit
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.calendar.extension.getListRuleBits
 import calendars.task.event.manager.schedule.calendar.extension.getSelectedDaysString
