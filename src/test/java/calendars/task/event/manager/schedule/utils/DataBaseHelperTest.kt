@@ -98,6 +98,8 @@ class DataBaseHelperTest {
         assertEquals(listOf("second", "first"), todos[1].listSubTask!!.map { it.name })
         assertEquals(TypeStatus.completed, todos[1].listSubTask!![1].status)
         assertTrue(todos[0].listSubTask!!.isEmpty())
+        // the expired list groups to-dos by this day value, morning and afternoon alike
+        assertEquals(DateTimeUtils.convertDateToCalendar(day), DateTimeUtils.convertDateToCalendar(date("2024-03-05 15:00:00")))
 
         db.insertCalendarData(CalendarData(id = "m1", type = TypeCalendarData.memo.name, title = "plain", isPin = false, startDate = date("2024-03-06 08:00:00")))
         db.insertCalendarData(CalendarData(id = "m2", type = TypeCalendarData.memo.name, title = "pinned", isPin = true, startDate = date("2024-03-01 08:00:00")))
