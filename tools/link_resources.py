@@ -19,7 +19,8 @@ def unpack_classes(aar, into):
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with z.open(name) as jar, zipfile.ZipFile(jar) as classes:
-                    classes.extractall(into, [n for n in classes.namelist() if not n.startswith("META-INF/")])
+                    classes.extractall(into, [n for n in classes.namelist()
+                                                if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
     open(stamp, "w").close()
 
 

@@ -43,6 +43,7 @@ abstract class MyViewModel : ViewModel() {
                     is DataResult.Error -> {
                         onError?.invoke(result.exception) ?: run { this@MyViewModel.exception.value = CalenderSingleEvent(result.exception) }
                     }
+                    DataResult.Loading -> {}
                 }
             }
             // Pairs with the showLoading above to keep loadingCount balanced.
@@ -76,6 +77,7 @@ abstract class MyViewModel : ViewModel() {
                     is DataResult.Error -> {
                         onError?.invoke(result.exception) ?: run { this@MyViewModel.exception.value = CalenderSingleEvent(result.exception) }
                     }
+                    DataResult.Loading -> {}
                 }
             }
             if (isShowLoading)
