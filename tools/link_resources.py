@@ -3,12 +3,39 @@
 copies of the libraries' res/ for Debian's aapt (v1, API 29 framework), links them with src/main/res
 and src/main/assets into a resource apk, writes R for the app and every library package, and writes
 the config through which Robolectric finds the apk.   usage: link_resources.py BUILD_DIR"""
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, struct, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "calendars.task.event.manager.schedule"
 target = os.path.abspath(sys.argv[1])
 root = os.getcwd()
+
+
+# support-library names in libraries built before androidx, and their androidx names (as Jetifier does)
+JETIFIED = [(b"android/support/v7/widget/", b"androidx/recyclerview/widget/"),
+            (b"android/support/v4/util/LongSparseArray", b"androidx/collection/LongSparseArray")]
+CONSTANT_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool to their androidx names."""
+    if b"android/support/" not in data:
+        return data
+    out, i, index = bytearray(data[:10]), 10, 1
+    while index < struct.unpack(">H", data[8:10])[0]:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFIED:
+                text = text.replace(old, new)
+            out += bytes([1]) + struct.pack(">H", len(text)) + text
+            i += 3 + length
+        else:
+            out += data[i:i + CONSTANT_SIZES[tag]]
+            i += CONSTANT_SIZES[tag]
+        index += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
 
 
 def unpack_classes(aar, into):
@@ -19,8 +46,13 @@ def unpack_classes(aar, into):
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with z.open(name) as jar, zipfile.ZipFile(jar) as classes:
-                    classes.extractall(into, [n for n in classes.namelist()
-                                                if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
+                    for n in classes.namelist():
+                        if n.endswith("/") or n.startswith("META-INF/") and not n.endswith(".kotlin_module"):
+                            continue
+                        os.makedirs(os.path.dirname(os.path.join(into, n)), exist_ok=True)
+                        data = classes.read(n)
+                        with open(os.path.join(into, n), "wb") as f:
+                            f.write(jetify(data) if n.endswith(".class") else data)
     open(stamp, "w").close()
 
 
