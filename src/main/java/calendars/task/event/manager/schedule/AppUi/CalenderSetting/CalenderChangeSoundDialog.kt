@@ -81,7 +81,7 @@ class CalenderChangeSoundDialog : Hilt_CalenderChangeSoundDialog<FragmentChangeS
             it.play(
                 requireContext(),
                 resId,
-                looping = false
+                isLoop = false
             )
         }
     }

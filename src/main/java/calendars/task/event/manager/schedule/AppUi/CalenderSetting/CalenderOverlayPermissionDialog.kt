@@ -61,7 +61,8 @@ class CalenderOverlayPermissionDialog :
         }
     }
 
-    var listener: OverlayCallback? = null
+    private var listener: OverlayCallback? = null
+    fun setListener(listener: OverlayCallback?) { this.listener = listener }
 
     interface OverlayCallback {
         fun onPermissionFeedback(result: Boolean)

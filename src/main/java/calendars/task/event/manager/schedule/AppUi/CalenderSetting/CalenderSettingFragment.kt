@@ -66,10 +66,9 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
 
     fun restartApp() {
         val i = Intent(context, CalenderMainActivity::class.java)
-        // each call replaces the previous flags
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 
         // finish() only schedules the teardown, so the fragment is still attached when
         // startActivity runs on the next line.
@@ -153,7 +152,7 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
 
                 //automatic
                 layoutAutoNew.tvAutomaticNew.text = requireContext().getString(R.string.auto)
-                layoutAutoNew.scAutoNew.isChecked = appSharePrefs.isAutoTheme.isNewTrue
+                layoutAutoNew.scAutoNew.isChecked = appSharePrefs.isAutoTheme.isNewTrue()
                 tvMoreAppNew.text = requireContext().getString(R.string.more_app)
 
                 //calendar ui
@@ -161,28 +160,28 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
                 sc24HourTimeNew.isChecked = appSharePrefs.formatHourTime == DateTimeUtils.HH_MM
 
                 siSettingCalendarNew.setData(
-                    context?.getString(R.string.cdht),
+                    getString(R.string.cdht),
                     R.drawable.ic_your_calendar
                 )
                 // With no stored format the row shows "dd/MM/yyyy"; the dialog callback in
                 // setOnclickBlockWidget uses the same fallback, so keep both in step.
                 siDateFormatNew.setData(
-                    context?.getString(R.string.date_format),
+                    getString(R.string.date_format),
                     R.drawable.ic_calendar_setting,
                     false,
                     false,
                     appSharePrefs.currentDateFormat ?: "dd/MM/yyyy"
                 )
                 siStartCalendarNew.setData(
-                    context?.getString(R.string.bdtv),
+                    getString(R.string.bdtv),
                     R.drawable.ic_start_week,
                     false,
                     false,
-                    appSharePrefs.startWeek.convertDayOfWeekToString(requireContext())
+                    convertDayOfWeekToString(appSharePrefs.startWeek, requireContext())
                 )
 
                 siCountdownNew.setData(
-                    context?.getString(R.string.countdown),
+                    getString(R.string.countdown),
                     R.drawable.ic_countdown,
                     true
                 )
@@ -190,56 +189,56 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
                 // The second flag follows !hasUpgraded, so this row and dataPrivacy change state
                 // when premium changes and UpdateUpgraded triggers setData.
                 siEffectNew.setData(
-                    context?.getString(R.string.hun),
+                    getString(R.string.hun),
                     R.drawable.ic_background_effect,
                     false,
                     !hasUpgraded,
-                    null,
+                    "",
                     0
                 )
                 dataPrivacy.setData(
-                    context?.getString(R.string.dataPrivacy),
+                    getString(R.string.dataPrivacy),
                     R.drawable.data,
                     false,
                     !hasUpgraded,
-                    null,
+                    "",
                     0
                 )
 
                 siPermissionNew.setData(
-                    context?.getString(R.string.grant_permission),
+                    getString(R.string.grant_permission),
                     R.drawable.ic_permission
                 )
 
 
                 //setting notify
                 siNotifyNew.setData(
-                    context?.getString(R.string.tb),
+                    getString(R.string.tb),
                     R.drawable.ic_noti
                 )
                 siAlarmNew.setData(
-                    context?.getString(R.string.alarm),
+                    getString(R.string.alarm),
                     R.drawable.ic_alarm_setting
                 )
                 siLanguageNew.setData(
-                    context?.getString(R.string.tdnn),
+                    getString(R.string.tdnn),
                     R.drawable.ic_language,
                     false
                 )
 
                 //terms
                 siRateNew.setData(
-                    context?.getString(R.string.rate),
+                    getString(R.string.rate),
                     R.drawable.google_play
                 )
 
                 siShareNew.setData(
-                    context?.getString(R.string.share),
+                    getString(R.string.share),
                     R.drawable.ic_share_setting
                 )
 
                 siPrivacyNew.setData(
-                    context?.getString(R.string.privacy_policy),
+                    getString(R.string.privacy_policy),
                     R.drawable.ic_privacy,
                     false
                 )
@@ -351,7 +350,7 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
                 val dialog =
                     CalenderChooseDateFormatDialog({
                         siDateFormatNew.setData(
-                            context?.getString(R.string.date_format),
+                            getString(R.string.date_format),
                             R.drawable.ic_calendar_setting,
                             false,
                             false,
@@ -366,11 +365,11 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
                     override fun onClick(week: DayOfWeek) {
                         appSharePrefs.startWeek = week
                         siStartCalendarNew.setData(
-                            context?.getString(R.string.bdtv),
-                            R.drawable.ic_noti,
+                            getString(R.string.bdtv),
+                            R.drawable.ic_start_week,
                             false,
                             false,
-                            appSharePrefs.startWeek.convertDayOfWeekToString(requireContext())
+                            convertDayOfWeekToString(appSharePrefs.startWeek, requireContext())
                         )
                         try {
                             // A failure to publish is only logged, so the restart and widget
@@ -560,22 +559,22 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
             // custom theme
             Log.e("====", "==ddd=" + reCreate)
 
-            if (reCreate.isNewNotTrue) {
-                if (appSharePrefs.isAutoTheme.isNewTrue) {
+            if (reCreate.isNewNotTrue()) {
+                if (appSharePrefs.isAutoTheme.isNewTrue()) {
                     if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
                         Log.e("====", "==dd2d=" + nightModeFlags)
 
-                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     } else {
                         Log.e("====", "==dd22d=" + nightModeFlags)
 
-                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
                     }
                     // The stored dark flag records the mode captured at init in nightModeFlags.
                     appSharePrefs.setDarkMode(nightModeFlags == Configuration.UI_MODE_NIGHT_YES)
                 } else {
-                    if (appSharePrefs.isDarkMode.isNewTrue) {
+                    if (appSharePrefs.isDarkMode.isNewTrue()) {
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     } else {
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -656,10 +655,9 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
                 }
                 if (formError == null) {
                     val i = Intent(activity, CalenderSplashActivity::class.java)
-                    // each call replaces the previous flags
                     i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     activity!!.finish()
                     startActivity(i)
                 }

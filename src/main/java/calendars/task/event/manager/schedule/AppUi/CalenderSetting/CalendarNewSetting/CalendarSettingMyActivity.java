@@ -116,6 +116,14 @@ public class CalendarSettingMyActivity extends Hilt_CalendarSettingMyActivity<Bl
         decoration = new StickyRecyclerHeadersDecoration(calenderDisplayEmailAdapter);
         // Headers are rebuilt from the adapter's current data.
         decoration.invalidateHeaders();
+        // The device-calendar block: its list shows the adapter, its switch and row reach the
+        // handlers below.
+        ItemGgAccountCalenderBinding gg = ItemGgAccountCalenderBinding.inflate(getLayoutInflater(), getViewBinding().getRoot(), true);
+        gg.rvDisplayNew.setAdapter(calenderDisplayEmailAdapter);
+        gg.rvDisplayNew.addItemDecoration(decoration);
+        gg.scGgCalendarNew.setChecked(getAppSharePrefs().isEnableGoogleCalendar());
+        gg.scGgCalendarNew.setOnCheckedChangeListener((view, isChecked) -> onGoogleCalendarToggled(gg, view, isChecked));
+        gg.llEmailSubmitNew.setOnClickListener(view -> showCalendarEmailChooser(gg));
     }
 
     /**

@@ -93,7 +93,7 @@ public class LanguageViewModel extends MyViewModel {
                     for (LanguageModel model : list) {
                         // The language code is passed twice, once for each of the two code
                         // arguments.
-                        getListLanguage().add(new LanguageItem(model.getName(), model.getCode(), model.getCode(), false, 8, null));
+                        getListLanguage().add(new LanguageItem(model.getName(), model.getCode(), model.getCode(), false));
                     }
                 }
             }

@@ -38,13 +38,12 @@ class CalendarNotificationActivity : Hilt_CalendarNotificationActivity<Notificat
         } catch (_: Exception) {
 
         }
-        // Listeners are attached before the switch is set from preferences. So when the stored
-        // state differs from the layout's initial state, the listener fires here and schedules or
-        // cancels the reminders.
-        initOnClick()
         viewBinding.apply {
             // A missing preference counts as off.
             scNotifyNew.isChecked =  appSharePrefs.isEnabledNotify ?: false
+            // The listener is attached afterwards, so opening the screen reschedules nothing; the
+            // rows still follow the stored state.
+            viewModel.isShowNotify().value = scNotifyNew.isChecked
             // The stored value is minutes of the day, so 570 gives hour 9 and minute 30. Only hour
             // and minute are set; the date and seconds keep the values from getInstance.
             calendarEvent.set(Calendar.HOUR_OF_DAY, getMinutesLocal(appSharePrefs.minutesReminderEvent)/60)
@@ -58,6 +57,7 @@ class CalendarNotificationActivity : Hilt_CalendarNotificationActivity<Notificat
                 appSharePrefs.formatHourTime
             )
         }
+        initOnClick()
     }
     /**
      * Null and zero both count as unset, so a reminder stored as exactly 00:00 is read back as the

@@ -42,7 +42,7 @@ class CalCustomBackgroundAdapter : RecyclerView.Adapter<CalCustomBackgroundAdapt
     /**
      * Only stored here; the highlight moves on the next bind.
      */
-    fun setSettingSelectedId(id: String) {
+    fun setSettingSelectedId(id: String?) {
         this.currentSelectedId = id
     }
 
@@ -51,7 +51,7 @@ class CalCustomBackgroundAdapter : RecyclerView.Adapter<CalCustomBackgroundAdapt
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val rivEffect: RoundedImageView = view.findViewById(R.id.rivEffectNew)
+        val rivEffect: RoundedImageView = view.findViewById(R.id.rivEffectNew)!!
         val llBackground: ConstraintLayout? = view.findViewById(R.id.llBackgroundNew)
         val snowFallView: SnowfallView? = view.findViewById(R.id.snowFallViewNew)
     }
@@ -76,7 +76,7 @@ class CalCustomBackgroundAdapter : RecyclerView.Adapter<CalCustomBackgroundAdapt
             // and loaded through Glide.
             if (listItem[position].rawBg?.contains("bg").isNewTrue()) {
                 val resourceId =
-                    getResId(listItem[position].rawBg, R.drawable::class.java)
+                    getResId(listItem[position].rawBg.toString(), R.drawable::class.java)
                 resourceId?.let { resId ->
                     rivEffect.setImageResource(resId)
                 }
@@ -99,9 +99,9 @@ class CalCustomBackgroundAdapter : RecyclerView.Adapter<CalCustomBackgroundAdapt
             val effectName = listItem[position].contents?.replace("[", "")?.replace("]", "")
                 ?.replace("\"", "")?.split(",")?.first()
 
-            if (true.isNewNotTrue()) {
+            if (effectName.isNullOrEmpty().isNewNotTrue()) {
                 val resourceId =
-                    getResId(effectName?.trim(), R.drawable::class.java)
+                    getResId(effectName?.trim().toString(), R.drawable::class.java)
                 resourceId?.let {
                     snowFallView?.show()
                     snowFallView?.setFlakeImage(rivEffect.context.getDrawable(resourceId))

@@ -25,7 +25,7 @@ class CalDarkModeAdapter(private val backgroundModelArrayList: ArrayList<Backgro
     private var clickItemListener: ClickItemListener? = null
     private var currentselectedid: String? = null
 
-    fun setSelectedId(id: String) {
+    fun setSelectedId(id: String?) {
         this.currentselectedid = id
     }
 
@@ -34,7 +34,7 @@ class CalDarkModeAdapter(private val backgroundModelArrayList: ArrayList<Backgro
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val rivEffect: RoundedImageView = view.findViewById(R.id.rivEffectNew)
+        val rivEffect: RoundedImageView = view.findViewById(R.id.rivEffectNew)!!
         val llBackground: ConstraintLayout? = view.findViewById(R.id.llBackgroundNew)
         val snowFallView: SnowfallView? = view.findViewById(R.id.snowFallViewNew)
 
@@ -56,7 +56,7 @@ class CalDarkModeAdapter(private val backgroundModelArrayList: ArrayList<Backgro
                 )) / 3f
             rivEffect.layoutParams.width = rivWidth.toInt()
             // The click is wired only when rawBg resolves to a drawable.
-            val resourceId = getResId(backgroundModelArrayList[position].rawBg, R.drawable::class.java)
+            val resourceId = getResId(backgroundModelArrayList[position].rawBg.toString(), R.drawable::class.java)
             resourceId?.let { resId ->
                 rivEffect.setImageResource(resId)
                 rivEffect.setOnClickListener {

@@ -25,7 +25,7 @@ class CalendarLightModeAdapter(private val listItem: ArrayList<BackgroundModel>)
     private var mListener: ClickItemListener? = null
     private var currentSelectedId: String? = null
 
-    fun setSelectedId(id: String) {
+    fun setSelectedId(id: String?) {
         this.currentSelectedId = id
     }
 
@@ -34,7 +34,7 @@ class CalendarLightModeAdapter(private val listItem: ArrayList<BackgroundModel>)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val rivEffect: RoundedImageView = view.findViewById(R.id.rivEffectNew)
+        val rivEffect: RoundedImageView = view.findViewById(R.id.rivEffectNew)!!
         val llBackground: ConstraintLayout? = view.findViewById(R.id.llBackgroundNew)
         val snowFallView: SnowfallView? = view.findViewById(R.id.snowFallViewNew)
     }
@@ -56,7 +56,7 @@ class CalendarLightModeAdapter(private val listItem: ArrayList<BackgroundModel>)
                 )) / 3f
             rivEffect.layoutParams.width = rivWidth.toInt()
             val resourceId =
-                getResId(listItem[position].rawBg, R.drawable::class.java)
+                getResId(listItem[position].rawBg.toString(), R.drawable::class.java)
             resourceId?.let { resId ->
                 rivEffect.setImageResource(resId)
             }

@@ -49,16 +49,16 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
         listBackground.addAll(dataBaseHelper.newBackgrounds)
         customBackgroundAdapter = CalCustomBackgroundAdapter()
         // A missing saved list becomes an empty one, so the custom row always has items to bind.
-        customBackgroundAdapter?.items = appSharePrefs.listCustomBackgroundModel?.list ?: ArrayList()
+        customBackgroundAdapter?.setItems(appSharePrefs.listCustomBackgroundModel?.list ?: ArrayList())
         // All three adapters start from the same saved id, and whichever list holds that id shows
         // it as selected.
-        customBackgroundAdapter?.settingSelectedId = appSharePrefs.currentIdBackground
+        customBackgroundAdapter?.setSettingSelectedId(appSharePrefs.currentIdBackground)
         // Only the "dark" category goes to the dark grid; every other category, including an empty
         // or null one, lands in the light grid.
-        darkModeAdapter = CalDarkModeAdapter(listBackground.filter { it.category == "dark" })
-        lightModeAdapter = CalendarLightModeAdapter(listBackground.filter { it.category != "dark" })
-        lightModeAdapter?.selectedId = appSharePrefs.currentIdBackground
-        darkModeAdapter?.selectedId = appSharePrefs.currentIdBackground
+        darkModeAdapter = CalDarkModeAdapter(ArrayList(listBackground.filter { it.category == "dark" }))
+        lightModeAdapter = CalendarLightModeAdapter(ArrayList(listBackground.filter { it.category != "dark" }))
+        lightModeAdapter?.setSelectedId(appSharePrefs.currentIdBackground)
+        darkModeAdapter?.setSelectedId(appSharePrefs.currentIdBackground)
         // Each tile is a third of the screen width minus the dp_64 margin, matching the
         // three-column grids. For example, a 1080 px screen where dp_64 resolves to 168 px gives
         // (1080 - 168) / 3 = 304 px.
@@ -86,38 +86,38 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
             )
         }
 
-        customBackgroundAdapter?.onClickListener = object : CalCustomBackgroundAdapter.ClickSettingItemListener {
+        customBackgroundAdapter?.setOnClickListener(object : CalCustomBackgroundAdapter.ClickSettingItemListener {
                 override fun onSettingClick(
                     backgroundModel: BackgroundModel,
                     position: Int
                 ) {
-                    customBackgroundAdapter?.settingSelectedId = backgroundModel.id
+                    customBackgroundAdapter?.setSettingSelectedId(backgroundModel.id)
                     // A full refresh redraws both the previously selected tile and the new one.
                     customBackgroundAdapter?.notifyDataSetChanged()
                     showDialogGoCalendar(backgroundModel.id)
                 }
-            }
-        darkModeAdapter?.onClickListener = object : CalDarkModeAdapter.ClickItemListener {
+            })
+        darkModeAdapter?.setOnClickListener(object : CalDarkModeAdapter.ClickItemListener {
                 override fun onClick(backgroundModel: BackgroundModel, position: Int) {
                     setBackgroundDarkMode(backgroundModel)
                 }
-            }
-        lightModeAdapter?.onClickListener = object : CalendarLightModeAdapter.ClickItemListener {
+            })
+        lightModeAdapter?.setOnClickListener(object : CalendarLightModeAdapter.ClickItemListener {
                 override fun onClick(backgroundModel: BackgroundModel, position: Int) {
                     setBackgroundLightMode(backgroundModel)
                 }
-            }
+            })
     }
 
     fun setBackgroundDarkMode(backgroundModel: BackgroundModel) {
-        darkModeAdapter?.selectedId = backgroundModel.id
+        darkModeAdapter?.setSelectedId(backgroundModel.id)
         darkModeAdapter?.notifyDataSetChanged()
         showDialogGoCalendar(backgroundModel.id)
         // Only an explicit MODE_NIGHT_NO brings up the switch prompt. Follow-system or unspecified
         // modes skip it, and cancelling the prompt shows the go-to-calendar dialog again.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             Dialog2Button(getString(R.string.switch_to_dark_mode), "", getString(R.string.ok)).apply {
-                clickListener = object : Dialog2Button.ClickButton {
+                setClickListener(object : Dialog2Button.ClickButton {
                     override fun onClickOk() {
                         // Auto theme is turned off so that setupTheme's first branch cannot
                         // replace the dark choice with the system setting.
@@ -129,20 +129,20 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
                     override fun onClickCancel() {
                         showDialogGoCalendar(backgroundModel.id)
                     }
-                }
+                })
             }.show(supportFragmentManager, "")
         }
     }
 
     fun setBackgroundLightMode(backgroundModel: BackgroundModel) {
-        lightModeAdapter?.selectedId = backgroundModel.id
+        lightModeAdapter?.setSelectedId(backgroundModel.id)
         lightModeAdapter?.notifyDataSetChanged()
         showDialogGoCalendar(backgroundModel.id)
         // This mirrors the dark case: only an explicit MODE_NIGHT_YES asks to switch to light
         // mode.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             Dialog2Button(getString(R.string.switch_to_light_mode), "", getString(R.string.ok)).apply {
-                clickListener = object : Dialog2Button.ClickButton {
+                setClickListener(object : Dialog2Button.ClickButton {
                     override fun onClickOk() {
                         appSharePrefs.isDarkMode = false
                         appSharePrefs.isAutoTheme = false
@@ -152,7 +152,7 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
                     override fun onClickCancel() {
                         showDialogGoCalendar(backgroundModel.id)
                     }
-                }
+                })
             }.show(supportFragmentManager, "")
         }
     }
@@ -168,17 +168,15 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
             if (result.resultCode == Activity.RESULT_OK) {
                 // The list and selection are reread from prefs, not patched locally, so the row
                 // reflects whatever is stored now.
-                customBackgroundAdapter?.items = appSharePrefs.listCustomBackgroundModel?.list ?: ArrayList()
-                customBackgroundAdapter?.settingSelectedId = appSharePrefs.currentIdBackground
+                customBackgroundAdapter?.setItems(appSharePrefs.listCustomBackgroundModel?.list ?: ArrayList())
+                customBackgroundAdapter?.setSettingSelectedId(appSharePrefs.currentIdBackground)
                 customBackgroundAdapter?.notifyDataSetChanged()
             }
         })
 
     fun restartApp() {
         val intent = Intent(applicationContext, CalenderMainActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
         finish()
         startActivity(intent)
     }
@@ -213,12 +211,12 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
         finish()
     }
 
-    fun showDialogGoCalendar(backgroundId: String) {
+    fun showDialogGoCalendar(backgroundId: String?) {
         // The id is saved before the dialog opens, so cancelling or dismissing it still keeps the
         // chosen background.
         appSharePrefs.currentIdBackground = backgroundId
         Dialog2Button(getString(R.string.background_is_set), "", getString(R.string.go_calendar)).apply {
-            clickListener = object : Dialog2Button.ClickButton {
+            setClickListener(object : Dialog2Button.ClickButton {
                 override fun onClickCancel() {
                     super.onClickCancel()
                 }
@@ -230,7 +228,7 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
                     finish()
                     restartApp()
                 }
-            }
+            })
         }.show(supportFragmentManager, "")
     }
 }

@@ -216,7 +216,7 @@ class CreateBackgroundActivity :
         // Every runnable rereads that field when it runs and reposts whatever it holds every 15
         // ms, and removeEffect cancels through that same field.
         for (i in 0..5) {
-            val snowEffect = SnowEffect(this, screenW, screenH, root, drawables)
+            val snowEffect = SnowEffect(this, screenW.toFloat(), screenH.toFloat(), root, drawables)
             snowList.add(snowEffect)
             runnable = Runnable {
                 for (snow in snowList) {
@@ -410,7 +410,7 @@ class CreateBackgroundActivity :
 
         viewModel.backgroundModelSingleLiveData.observe(this) {
             // A name that does not resolve to a drawable leaves the previews unchanged.
-            val resId = getResId(it.rawBg, R.drawable::class.java) ?: return@observe
+            val resId = getResId(it.rawBg.toString(), R.drawable::class.java) ?: return@observe
             Glide.with(this).load(resId).into(viewBinding.rivPhotoNew)
             Glide.with(this).load(resId).into(viewBinding.rivCalendarNew)
 
@@ -445,9 +445,9 @@ class CreateBackgroundActivity :
             override fun onClick(model: OptionCustomModel, position: Int) {
                 // Clears the old selection before moving the index. currentIndexSelect must always
                 // be a valid index into optionCustomModelArrayList.
-                viewModel.optionCustomModelArrayList[viewModel.currentIndexSelect].selected = false
+                viewModel.optionCustomModelArrayList[viewModel.currentIndexSelect].isSelected = false
                 viewModel.currentIndexSelect = position
-                viewModel.optionCustomModelArrayList[viewModel.currentIndexSelect].selected =
+                viewModel.optionCustomModelArrayList[viewModel.currentIndexSelect].isSelected =
                     true
                 val typeOption =
                     viewModel.optionCustomModelArrayList[viewModel.currentIndexSelect].option
@@ -621,7 +621,7 @@ class CreateBackgroundActivity :
         val dialog = Dialog2Button(
             "Background is created successfully. Do you want to use this background?",
             "",
-            null
+            ""
         ) {
             setResult(RESULT_OK)
             finish()
@@ -647,9 +647,8 @@ class CreateBackgroundActivity :
 
         // shift the first cell according to the configured start of the week
         val currWeek = appSharePrefs.startWeek
-        // Shifts the leading-cell count for the configured first day of the week. A start day not
-        // listed, Sunday included, keeps the raw Joda value, so a month starting on Sunday gets a
-        // full leading row.
+        // Shifts the leading-cell count for the configured first day of the week, then wraps it
+        // into 0..6 so a month starting on that day gets no leading cells.
         when (currWeek) {
             DayOfWeek.SATURDAY -> wantedWeekDayIndex++
             DayOfWeek.FRIDAY -> wantedWeekDayIndex += 2
@@ -659,6 +658,7 @@ class CreateBackgroundActivity :
             DayOfWeek.MONDAY -> wantedWeekDayIndex += -1
             else -> {}
         }
+        wantedWeekDayIndex = (wantedWeekDayIndex + 7) % 7
         // First number shown in the leading cells. Example with a Sunday start and a month
         // beginning on a Wednesday (Joda value 3): three leading cells. If the previous month has
         // 30 days, they read 30 - 3 + 1 = 28, 29, 30, then 1.
@@ -766,7 +766,7 @@ class CreateBackgroundActivity :
             viewModel.backgroundModelSingleLiveData.value = null
             // A null or unreadable URI yields "", which the observer shows as the empty
             // placeholder.
-            viewModel.stringSingleLiveData.value = createCopyAndReturnRealPath(this, imageUri).orEmpty()
+            viewModel.stringSingleLiveData.value = imageUri?.let { createCopyAndReturnRealPath(this, it) }.orEmpty()
         }
     }
 }
