@@ -164,10 +164,9 @@ class CalenderCreateDiaryDialog(
         calenderImageDiaryAdapter = CalenderImageDiaryAdapter(stringArrayList).apply {
             setOnClickListener(object : CalenderImageDiaryAdapter.ClickItemListener {
                 override fun onClickDelete(position: Int) {
-                    // The image file is deleted from disk before its path is removed, and the path
-                    // is read from the list first. This covers both camera captures and gallery
-                    // copies.
-                    File(stringArrayList[position]).delete()
+                    // The image file is deleted from disk before its path is removed, unless the saved
+                    // entry still uses it. This covers both camera captures and gallery copies.
+                    if (currentDiaryData?.images?.split(",")?.contains(stringArrayList[position]) != true) File(stringArrayList[position]).delete()
                     stringArrayList.removeAt(position)
                     calenderImageDiaryAdapter?.notifyDataSetChanged() ?: return
                 }
@@ -414,8 +413,8 @@ class CalenderCreateDiaryDialog(
                 }
                 mlistener?.onClickDone(
                     CalendarData(
-                        idEvent = currentDiaryData?.id ?: UUID.randomUUID().toString(),
-                        typeCalendar = TypeCalendarData.diary.name,
+                        id = currentDiaryData?.id ?: UUID.randomUUID().toString(),
+                        type = TypeCalendarData.diary.name,
                         note = etContentNew.text.toString(),
                         url = etUrlNew.text.toString(),
                         location = etLocationNew.text.toString(),
@@ -465,10 +464,10 @@ class CalenderCreateDiaryDialog(
         if (result.resultCode == RESULT_OK) {
             val mediaUri = result.data?.data
             val context = requireContext()
-            // The picked content is copied and its local path is stored. Without a URI, an empty
-            // path is appended.
-            val trimmedFile = mediaUri?.let { createCopyAndReturnRealPath(context, it) } ?: ""
-            setFilePathImage(trimmedFile)
+            // The picked content is copied and its local path is stored. Without a copy, nothing is
+            // added.
+            val trimmedFile = mediaUri?.let { createCopyAndReturnRealPath(context, it) }
+            trimmedFile?.let { setFilePathImage(it) }
 
         }
     }

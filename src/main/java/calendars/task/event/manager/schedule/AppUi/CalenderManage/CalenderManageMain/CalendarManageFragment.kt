@@ -57,7 +57,7 @@ class CalendarManageFragment :
     }
 
     private fun initNewData() {
-        val binding = getViewBinding()
+        val binding = viewBinding
         val listTab: ArrayList<TextView> = arrayListOf()
         val adapter = requireActivity().run {
             CalendarManageAdapter(this)
@@ -119,7 +119,7 @@ class CalendarManageFragment :
         // Any exception, such as the binding not yet being available, is swallowed, and the tap
         // does nothing. Indices outside 0–2 also do nothing.
         try {
-            when (getViewBinding().vpManage.currentItem) {
+            when (viewBinding.vpManage.currentItem) {
                 // todo tab
                 0 -> {
                     createNewTodo()
@@ -142,7 +142,7 @@ class CalendarManageFragment :
     }
 
     private fun createNewTodo() {
-        val dialog = CreateCalenderTodoDialog(selectedDate = calendarNewTodoFragment.selectedDate)
+        val dialog = CreateCalenderTodoDialog(selectedDate = calendarNewTodoFragment.getSelectedDate())
         dialog.setListener(object : CreateCalenderTodoDialog.ClickDone {
             override fun onClickDone(data: CalendarData, dateNew: Int, hourNew: Int) {
                 calendarNewTodoFragment.refreshListTodo()

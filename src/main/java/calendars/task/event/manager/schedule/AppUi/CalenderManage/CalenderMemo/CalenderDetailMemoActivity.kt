@@ -124,7 +124,7 @@ class CalenderDetailMemoActivity  : Hilt_CalenderDetailMemoActivity<BlankViewMod
             // A null isPin counts as unpinned, so the first tap always pins.
             memoModel?.isPin = if (memoModel?.isPin == null) true else (!memoModel?.isPin!!)
             // The toggle is saved at once; there is no separate save step on this screen.
-            DataBaseHelper(this).updateCalendarData(memoModel)
+            DataBaseHelper(this).updateCalendarData(memoModel!!)
             if (memoModel?.isPin.isNewTrue()) {
                 activityDetailMemoBinding.ivPinNew.setColorFilter(
                     Color.parseColor(memoModel?.rawColor),

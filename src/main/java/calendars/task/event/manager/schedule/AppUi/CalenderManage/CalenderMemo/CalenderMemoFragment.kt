@@ -37,10 +37,9 @@ class CalenderMemoFragment : Hilt_CalenderMemoFragment<BlankViewModel, FragmentM
     private lateinit var calendermemoadapter: CalenderMemoAdapter
     override fun startInitialize() {
         dataBaseHelper = DataBaseHelper(requireContext())
-        // This first load is not reversed. refreshListMemo reverses the order getCalendarData
-        // returns.
+        // getCalendarData sorts pinned memos first, then the newest.
         calendarDataArrayList.addAll(dataBaseHelper.getCalendarData(TypeCalendarData.memo, true))
-        val fragmentMemoBinding = getViewBinding()
+        val fragmentMemoBinding = viewBinding
         // Exactly one of the grid or the empty-state group is shown, depending on whether any memo
         // exists.
         fragmentMemoBinding.rvMemoNew.gone(calendarDataArrayList.isEmpty())
@@ -91,10 +90,9 @@ class CalenderMemoFragment : Hilt_CalenderMemoFragment<BlankViewModel, FragmentM
         try {
             calendarDataArrayList.clear()
             calendarDataArrayList.addAll(dataBaseHelper.getCalendarData(TypeCalendarData.memo, true))
-            calendarDataArrayList.reverse()
             calendermemoadapter.notifyDataSetChanged()
-            getViewBinding().rvMemoNew.gone(calendarDataArrayList.isEmpty())
-            getViewBinding().grEmptyMemoNew.gone(!calendarDataArrayList.isEmpty())
+            viewBinding.rvMemoNew.gone(calendarDataArrayList.isEmpty())
+            viewBinding.grEmptyMemoNew.gone(!calendarDataArrayList.isEmpty())
         }catch (_:Exception){
         }
     }

@@ -333,11 +333,11 @@ class CreateCalenderMemoDialog(
                 mListener?.onClickDone(
                     CalendarData(
                         id = currentMemoData?.id ?: UUID.randomUUID().toString(),
-                        typeCalendar = TypeCalendarData.memo.name,
+                        type = TypeCalendarData.memo.name,
                         title = etTitleNew.text.toString(),
                         note = etDetailNew.text.toString(),
                         url = etUrlNew.text.toString(),
-                        location = etLocationNew.text.toString(),
+                        location = etLocationNew.text.toString().ifEmpty { etLocationBelowNew.text.toString() },
                         rawColor = currentColorSelect,
                         isPin = scPinNew.isChecked,
                         startDate = Date(currentDate.timeInMillis)

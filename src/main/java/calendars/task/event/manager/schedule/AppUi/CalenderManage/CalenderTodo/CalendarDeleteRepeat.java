@@ -57,7 +57,7 @@ class CalendarDeleteRepeat implements Function2<CoroutineScope, Continuation<? s
              // A failure is caught per item, so one bad event does not stop the rest from being
              // deleted.
              try {
-                 activity.deletecalendarandrecurrence(id , recurrenceRuleId, null);
+                 CalendarTodoDeleteAndRecurrenceKt.deleteAndRecurrence(activity, id, recurrenceRuleId);
              } catch (Exception e) {
                  Log.e("CalendarDeleteRepeat", "Error deleting task: " + e.getMessage());
              }

@@ -16,7 +16,7 @@ import calendars.task.event.manager.schedule.AppUi.CalenderHome.CalenderViewNewM
 import calendars.task.event.manager.schedule.AppUi.CalenderManage.CalenderTodo.Adapter.CalendarSubTaskInFeedAdapter
 import calendars.task.event.manager.schedule.AppUi.CalenderManage.CalenderTodo.Dialog.CreateCalenderTodoDialog
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
-import calendars.task.event.manager.schedule.EvnetData.Model.getStatusOfTodo
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarDataKt.getStatusOfTodo
 import calendars.task.event.manager.schedule.EvnetData.Model.SubTaskItem
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeRepeat
@@ -46,10 +46,10 @@ class CalendarDetailTodoActivity :
         BlankViewModel::class
     ),
     PopupMenu.OnMenuItemClickListener {
-    private lateinit var dataBaseHelper: DataBaseHelper
+    lateinit var dataBaseHelper: DataBaseHelper
     private lateinit var popupMenu: PopupMenu
     private var calendarSubTaskInFeedAdapter: CalendarSubTaskInFeedAdapter? = null
-    private var todoModel: CalendarData? = null
+    var todoModel: CalendarData? = null
 
 
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityDetailTodoCalenderBinding {
@@ -161,7 +161,7 @@ class CalendarDetailTodoActivity :
                                     todoModel?.status = getStatusOfTodo(data.listSubTask)
 
                                     dataBaseHelper.apply {
-                                        updateCalendarData(todoModel)
+                                        updateCalendarData(todoModel!!)
                                         calendarSubTaskInFeedAdapter?.notifyDataSetChanged()
                                     }
                                 }
@@ -226,7 +226,7 @@ class CalendarDetailTodoActivity :
                 val isPin = todoModel?.isPin ?: false
                 todoModel?.isPin = !isPin
                 // The toggled flag is saved before the icon is recoloured.
-                dataBaseHelper.updateCalendarData(todoModel)
+                dataBaseHelper.updateCalendarData(todoModel!!)
                 if (todoModel?.isPin.isNewTrue()) {
                     ivPinNew.setColorFilter(
                         Color.parseColor(todoModel?.rawColor), PorterDuff.Mode.SRC_IN
@@ -271,12 +271,12 @@ class CalendarDetailTodoActivity :
 
             R.id.viewDoneThisTask -> {
                 todoModel?.status = TypeStatus.completed
-                dataBaseHelper.updateCalendarData(todoModel)
+                dataBaseHelper.updateCalendarData(todoModel!!)
             }
 
             R.id.viewNotDoneTask -> {
                 todoModel?.status = TypeStatus.notstart
-                dataBaseHelper.updateCalendarData(todoModel)
+                dataBaseHelper.updateCalendarData(todoModel!!)
             }
 
             R.id.viewDelete -> {
@@ -310,12 +310,8 @@ class CalendarDetailTodoActivity :
                     // to this activity's lifecycle.
                     GlobalScope.launch(
                         Dispatchers.Main,
-                        block = CalendarRepeatDeleteOnlyTask(this@CalendarDetailTodoActivity)
+                        block = { deleteRepeatOnly(this@CalendarDetailTodoActivity) }
                     )
-                    runOnUiThread {
-                        setResult(RESULT_OK)
-                        finish()
-                    }
                 }
 
                 override fun onDeleteAllTask() {
@@ -327,12 +323,8 @@ class CalendarDetailTodoActivity :
                         )
                         GlobalScope.launch(
                             Dispatchers.Main,
-                            block = CalendarDeleteRepeat(allEventRepeat, this@CalendarDetailTodoActivity)
+                            block = { CalendarDeleteRepeat(allEventRepeat, this@CalendarDetailTodoActivity).invokeSuspend(Unit) }
                         )
-                        runOnUiThread {
-                            setResult(RESULT_OK)
-                            finish()
-                        }
                     }
                 }
 
@@ -357,16 +349,12 @@ class CalendarDetailTodoActivity :
                     )
                     GlobalScope.launch(
                         Dispatchers.Main,
-                        block = CalendarRepeatDeleteTaskInFuture(
+                        block = { CalendarRepeatDeleteTaskInFuture(
                             dataFutureRepeat,
                             this@CalendarDetailTodoActivity,
                             todoModel
-                        )
+                        ).invokeSuspend(Unit) }
                     )
-                    runOnUiThread {
-                        setResult(RESULT_OK)
-                        finish()
-                    }
                 }
             })
             dialog.show(supportFragmentManager, "")
@@ -378,17 +366,17 @@ class CalendarDetailTodoActivity :
      */
     suspend fun deletecalendarandrecurrence(message: String, rootId: String) {
         GlobalScope.async(
-            Dispatchers.IO, block = CalendarTodoDeleteAndRecurrence(this, message, rootId)
+            Dispatchers.IO, block = { deleteAndRecurrence(message, rootId) }
         ).await()
     }
 
     fun showdialogedit(typeShow: CalenderTypeEdit? = null) {
         // typeShow stays null for one-time tasks, and the repeat warning dialog supplies it
         // otherwise.
-        val dialog = CreateCalenderTodoDialog(todoModel, isEdit = true, typeEdit = typeShow)
+        val dialog = CreateCalenderTodoDialog(todoModel, isEdit = true, editType = typeShow)
         dialog.setListener(object : CreateCalenderTodoDialog.ClickDone {
             override fun onClickDone(
-                model: CalendarData?, typeCurrent: Int, numberRepeat: Int
+                model: CalendarData, typeCurrent: Int, numberRepeat: Int
             ) {
                 if (model != null) {
                     todoModel = model
@@ -411,7 +399,7 @@ class CalendarDetailTodoActivity :
                     if (todoModel?.listSubTask != null && todoModel!!.listSubTask!!.isNotEmpty()) {
                         // All subtasks are deleted by the calendarDataId of the first one, so this
                         // relies on the whole list sharing that id.
-                        deleteSubtasksInCalendarData(todoModel!!.listSubTask!![0].calendarDataId)
+                        deleteSubtasksInCalendarData(todoModel!!.listSubTask!![0].calendarDataId!!)
                     }
                     dataBaseHelper?.let {
                         // With no recurrence rule id, an empty string is passed.

@@ -165,15 +165,14 @@ getAppSharePrefs().lastIndexTodo = position
     }
 
     fun getSelectedDate(): LocalDate {
-        when (viewBinding.vpTodoNew.currentItem) {
-                1 -> calendarTodoDailyFragment.getSelectedDate()
+        return when (viewBinding.vpTodoNew.currentItem) {
+                1 -> calendarTodoDailyFragment.selectedDate ?: LocalDate.now()
                 2 -> todoWeeklyFragment.getSelectedWeek()
-                3 ->todoMonthlyFragment.getSelectedMonth()
+                3 ->todoMonthlyFragment.selectedMonth
                 else -> {
                     LocalDate.now()
                 }
             }
-        return calendarTodoDailyFragment.getSelectedDate()
     }
 
     private fun initOnClick() {

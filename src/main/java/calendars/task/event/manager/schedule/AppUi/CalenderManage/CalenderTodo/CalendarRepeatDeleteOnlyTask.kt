@@ -15,8 +15,8 @@ suspend fun deleteRepeatOnly (calendarDetailTodoActivity: CalendarDetailTodoActi
     try {
         Log.e("CalendarRepeatDelete11", "Error deleting calendar and recurrence")
         calendarDetailTodoActivity . deletecalendarandrecurrence (
-            localCalendarId = calendarId,
-            recurringEventId = recurrenceRuleId
+            calendarId,
+            recurrenceRuleId
         )
     } catch (e: Exception) {
         Log.e("CalendarRepeatDelete", "Error deleting calendar and recurrence", e)

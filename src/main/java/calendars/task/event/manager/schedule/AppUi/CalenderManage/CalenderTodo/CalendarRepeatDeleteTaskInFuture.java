@@ -50,9 +50,7 @@ class CalendarRepeatDeleteTaskInFuture implements Function2<CoroutineScope, Cont
              String recurrenceRuleId = StringNewKt.nullNewToEmpty(result.getRecurrenceRuleId());
              Log.d("CalendarRepeatDeleteTaskInFuture", "Deleting task with ID: " + id + ", RecurrenceRuleId: " + recurrenceRuleId);
              try {
-                 if (!id.equals(todoModel.getId())) {
-                     activity.deletecalendarandrecurrence(id , recurrenceRuleId,null);
-                 }
+                 CalendarTodoDeleteAndRecurrenceKt.deleteAndRecurrence(activity, id, recurrenceRuleId);
              } catch (Exception e) {
                  Log.e("CalendarRepeatDeleteTaskInFuture", "Error deleting task: " + e.getMessage());
              }

@@ -18,7 +18,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.SubTaskItem
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeStatus
-import calendars.task.event.manager.schedule.EvnetData.Model.getStatusOfTodo
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarDataKt.getStatusOfTodo
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBus
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBusEvent
 import calendars.task.event.manager.schedule.calendar.extension.updateTodoTodayWidget
@@ -117,7 +117,7 @@ class CalendarTodoDailyFragment :
 
     private fun initAdapter() {
         calendarTodoFeedAdapter =
-            CalendarTodoFeedAdapter(listTodo = listTodo)
+            CalendarTodoFeedAdapter(listItem = listTodo)
         calendarTodoFeedAdapter!!.setOnClickListener(object : CalendarTodoFeedAdapter.ClickItemListener {
             override fun onClickDetail(item: CalendarData, position: Int) {
                 Intent(requireContext(), CalendarDetailTodoActivity::class.java).apply {
@@ -167,7 +167,7 @@ class CalendarTodoDailyFragment :
                 dataBaseHelper?.updateNewSubtask(subTaskItem)
                 // position indexes listTodo, which still matches the adapter because the reload
                 // comes after.
-                listTodo[position].status = listTodo[position].listSubTask.getStatusOfTodo()
+                listTodo[position].status = getStatusOfTodo(listTodo[position].listSubTask)
                 dataBaseHelper?.updateCalendarData(listTodo[position])
                 requireContext().updateTodoTodayWidget()
                 refreshListTodo()
@@ -272,14 +272,14 @@ class CalendarTodoDailyFragment :
             calendarViewNew.setup(
                 currentDate.minusMonths(12),
                 currentDate.plusMonths(12),
-                DayOfWeek.values().random(Random.Default)
+                appSharePrefs.startWeek
             )
             calendarViewNew.scrollToDate(selectedDate!!.minusDays(3))
         }
     }
 
     private fun getQueryTodo(): String {
-        return " AND strftime('%Y-%m-%d', startdate) = " + "\"" + selectedDate + "\"" +
+        return " AND strftime('%Y-%m-%d', startdate) = '" + selectedDate + "'" +
                 " ORDER BY status DESC, isPin DESC, startDate ASC"
     }
 

@@ -18,7 +18,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.SubTaskItem
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeStatus
-import calendars.task.event.manager.schedule.EvnetData.Model.getStatusOfTodo
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarDataKt.getStatusOfTodo
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBus
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBusEvent
 import calendars.task.event.manager.schedule.MainApp.MainApplication
@@ -121,7 +121,7 @@ class CalendarTodoMonthFragment : Hilt_CalendarTodoMonthFragment<BlankViewModel,
     private fun initAdapter() {
         todoMonthAdapter = CalendarTodoFeedAdapter(listTodo, true).apply {
             setOnClickListener(object : CalendarTodoFeedAdapter.ClickItemListener {
-                override fun onClickDetail(calendarData: CalendarData?, position: Int) {
+                override fun onClickDetail(calendarData: CalendarData, position: Int) {
                     val intent = Intent(requireContext(), CalendarDetailTodoActivity::class.java)
                     intent.putExtra(IntentConstant.DETAIL_TODO, calendarData)
                     resultLauncher.launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -148,7 +148,7 @@ class CalendarTodoMonthFragment : Hilt_CalendarTodoMonthFragment<BlankViewModel,
                         refreshListTodo()
                     }
                 }
-                override fun onClickDoneSubtask(position: Int, subTaskItem: SubTaskItem?) {
+                override fun onClickDoneSubtask(position: Int, subTaskItem: SubTaskItem) {
                     subTaskItem?.apply {
                         // Toggle subtask status
                         when (status) {
@@ -164,7 +164,7 @@ class CalendarTodoMonthFragment : Hilt_CalendarTodoMonthFragment<BlankViewModel,
 
                         // update listTodo
                         listTodo[position].status =
-                            listTodo[position].listSubTask.getStatusOfTodo()
+                            getStatusOfTodo(listTodo[position].listSubTask)
 
                         // Update database (// update listTodo)
                         dataBaseHelper?.updateCalendarData(listTodo[position])

@@ -63,7 +63,7 @@ class CalendarTodoStatisticActivity :
         } catch (e: Exception) {
 
         }
-        intent.extras?.getLong(IntentConstant.FIRST_TODO_NOT_COMPLETE)?.let {
+        intent.extras?.takeIf { it.containsKey(IntentConstant.FIRST_TODO_NOT_COMPLETE) }?.getLong(IntentConstant.FIRST_TODO_NOT_COMPLETE)?.let {
             val calendar = Calendar.getInstance().apply {
                 timeInMillis = it
             }
@@ -121,8 +121,8 @@ class CalendarTodoStatisticActivity :
             }.size))
         }
         val adapter = CalendarTaskNotCompletedStatisticAdapter(
-            arrayTaskNotComplete = arrayListTaskInDateNotCompleted,
-            appSharePrefs = getAppSharePrefs()
+            arrayListTaskInDateNotCompleted,
+            getAppSharePrefs()
         )
         adapter.setOnClickListener(object : CalendarTaskNotCompletedStatisticAdapter.ClickItemListener {
             override fun onClickToDetail(position: Int) {
@@ -185,9 +185,8 @@ class CalendarTodoStatisticActivity :
         }
 
         val arrayPercent = ArrayList<CalendarChartStatusModel>()
-        // A non-empty listNotStart also means listTodo.size is above zero, so the divisions below
-        // cannot divide by zero.
-        if (listNotStart.size != 0) {
+        // A non-empty listTodo keeps the divisions below from dividing by zero.
+        if (listTodo.size != 0) {
             // Integer division truncates each share, so the three may total under 100. For
             // example, 1, 1 and 1 of 3 give 33 each, 99 in all.
             arrayPercent.add(

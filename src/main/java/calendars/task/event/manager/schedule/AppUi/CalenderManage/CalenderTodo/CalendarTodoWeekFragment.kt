@@ -19,7 +19,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.SubTaskItem
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeStatus
-import calendars.task.event.manager.schedule.EvnetData.Model.getStatusOfTodo
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarDataKt.getStatusOfTodo
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBus
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBusEvent
 import calendars.task.event.manager.schedule.calendar.extension.updateTodoTodayWidget
@@ -80,13 +80,13 @@ class CalendarTodoWeekFragment : Hilt_CalendarTodoWeekFragment<BlankViewModel, F
     private fun initViewListWeek() {
         viewBinding.rvWeekNew.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         viewBinding.rvWeekNew.adapter = calendarWeekAdapter
-        viewBinding.rvWeekNew.scrollToPosition(anInt - 2)
+        viewBinding.rvWeekNew.scrollToPosition(weekRange - 2)
     }
 
     private fun initAdapter() {
         todoWeekAdapter = CalendarTodoFeedAdapter(listTodo, true).apply {
             this.setOnClickListener(object : CalendarTodoFeedAdapter.ClickItemListener {
-                override fun onClickDetail(item: CalendarData?, position: Int) {
+                override fun onClickDetail(item: CalendarData, position: Int) {
 
                     val intent = Intent(requireContext(), CalendarDetailTodoActivity::class.java)
                     intent.putExtra(IntentConstant.DETAIL_TODO, item)
@@ -118,7 +118,7 @@ class CalendarTodoWeekFragment : Hilt_CalendarTodoWeekFragment<BlankViewModel, F
 
             // Only completed and notstart toggle; any other subtask status is kept. The parent's
             // status is then recomputed from all its subtasks and saved.
-            override fun onClickDoneSubtask(position: Int, item: SubTaskItem?) {
+            override fun onClickDoneSubtask(position: Int, item: SubTaskItem) {
                     item?.status = if (item?.status == TypeStatus.completed){
                         TypeStatus.notstart
                     }else if(item?.status == TypeStatus.notstart){

@@ -61,9 +61,9 @@ class CalenderDiaryAdapter(
         diaryViewHolder.tvTime.text = DateTimeUtils.convertTimeMemo(data.startDate, myAppSharePrefs.formatHourTime)
         diaryViewHolder.tvNote.text = data.note
         // The emoji value is resolved by name to a drawable resource id.
-        val intValue = data.emoji.toString().getResId(R.drawable::class.java)
+        val intValue = getResId(data.emoji.toString(), R.drawable::class.java)
         diaryViewHolder.ivMood.background =
-            diaryViewHolder.ivMood?.context?.getDrawable(intValue)
+            intValue?.let { diaryViewHolder.ivMood?.context?.getDrawable(it) }
         // Passes true for every row except the last, so only the last row differs.
         diaryViewHolder.viewBottom.gone(i != calendarDataArrayList.size - 1)
         diaryViewHolder.rvPhoto.gone(data.images.nullNewToEmpty().isEmpty())
@@ -131,24 +131,24 @@ class CalenderDiaryAdapter(
     }
 
     class DiaryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvTime: TextView = view.findViewById(R.id.tvTimeNew)
+        val tvTime: TextView = view.findViewById(R.id.tvTimeNew)!!
 
-        val tvNote: TextView = view.findViewById(R.id.tvNoteNew)
+        val tvNote: TextView = view.findViewById(R.id.tvNoteNew)!!
 
-        val ivMood: ImageView = view.findViewById(R.id.ivMoodNew)
+        val ivMood: ImageView = view.findViewById(R.id.ivMoodNew)!!
 
-        val llDiary: LinearLayout = view.findViewById(R.id.llDiaryNew)
+        val llDiary: LinearLayout = view.findViewById(R.id.llDiaryNew)!!
 
-        val viewBottom: View = view.findViewById(R.id.viewBottomNew)
+        val viewBottom: View = view.findViewById(R.id.viewBottomNew)!!
 
-        val rvPhoto: RecyclerView = view.findViewById(R.id.rvPhotoNew)
+        val rvPhoto: RecyclerView = view.findViewById(R.id.rvPhotoNew)!!
 
     }
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvDate: TextView = view.findViewById(R.id.tvDateNew)
+        val tvDate: TextView = view.findViewById(R.id.tvDateNew)!!
 
-        val llHeader: LinearLayout = view.findViewById(R.id.llHeaderNew)
+        val llHeader: LinearLayout = view.findViewById(R.id.llHeaderNew)!!
 
     }
 }

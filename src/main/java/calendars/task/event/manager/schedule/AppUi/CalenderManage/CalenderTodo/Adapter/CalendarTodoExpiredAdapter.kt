@@ -90,7 +90,7 @@ class CalendarTodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) 
             }
             // position is at least 1 here, so the previous row exists. Rows with the same calendar
             // day share the header of the first row of that day.
-            DateTimeUtils.convertDateToCalendar(item.startDate) == DateTimeUtils.convertDateToCalendar(
+            DateTimeUtils.convertDateToLocalDate(item.startDate) == DateTimeUtils.convertDateToLocalDate(
                 listItem[position - 1].startDate
             ) -> holder.tvStatus?.gone()
             else -> {

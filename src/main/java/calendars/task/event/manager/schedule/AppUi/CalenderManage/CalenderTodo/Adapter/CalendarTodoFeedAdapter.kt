@@ -103,7 +103,7 @@ class CalendarTodoFeedAdapter(private val listItem: ArrayList<CalendarData>, pri
 
         // The bottom divider is visible only on the last row.
         holder.viewBottom?.gone(position != listItem.size - 1)
-        holder.clSubtask?.gone(item.listSubTask == null || item.listSubTask.isEmpty())
+        holder.clSubtask?.gone(item.listSubTask.isNullOrEmpty())
 
         holder.ivPin?.gone(item.isPin.isNewNotTrue())
 
@@ -191,7 +191,7 @@ class CalendarTodoFeedAdapter(private val listItem: ArrayList<CalendarData>, pri
 
         // A subtask adapter is attached only when there are subtasks. Otherwise the container
         // stays hidden.
-        if (item.listSubTask != null && item.listSubTask.isNotEmpty()) {
+        if (!item.listSubTask.isNullOrEmpty()) {
 
             val subTaskInFeedAdapter = CalendarSubTaskInFeedAdapter(item.listSubTask)
 

@@ -28,7 +28,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeReminder
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeRepeat
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeStatus
-import calendars.task.event.manager.schedule.EvnetData.Model.getStatusOfTodo
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarDataKt.getStatusOfTodo
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.calendar.extension.notifyEvent
 import calendars.task.event.manager.schedule.calendar.extension.updateTodoTodayWidget
@@ -99,7 +99,7 @@ class CreateCalenderTodoDialog(
      */
     var totalRuleBits =  -1
     var recurrenceRule =  currentTodoData?.recurrenceRule ?:CalendarRecurrenceRule(
-        id = UUID.randomUUID().toString(),  rawName = TypeRepeat.NEVER.value, interval = "1"
+        id = UUID.randomUUID().toString(),  frequency = TypeRepeat.NEVER.value, interval = "1"
     )
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogCreateTodoCalenderBinding {
@@ -113,7 +113,7 @@ class CreateCalenderTodoDialog(
         // The snapshot is taken before any field is changed. hasChangeSubtask, the rootId restore
         // and the time offsets all compare against the values the dialog opened with.
         this.originalTodoData = this.currentTodoData?.copy()
-        dataBaseHelper = DataBaseHelper(context)
+        dataBaseHelper = DataBaseHelper(requireContext())
         initOnClick()
         initAdapterNewSubtask()
         viewBinding.etTitleNew.requestFocus()
@@ -198,10 +198,10 @@ class CreateCalenderTodoDialog(
                 }
             }
         }
-        viewBinding.reminderViewNew.setActivity(SoftReference(requireActivity()))
+        viewBinding.reminderViewNew.activity = SoftReference(requireActivity())
         currentTodoData?.let { viewBinding.reminderViewNew.reminders = ArrayList(it.reminders.map { reminder -> reminder.reminderType }) }
         // A null isReminder counts as on; only an explicit false turns the reminder off.
-        viewBinding.reminderViewNew.setReminder(true == (currentTodoData?.isReminder != false))
+        viewBinding.reminderViewNew.isReminder = true == (currentTodoData?.isReminder != false)
         // This must run after the palette lists are filled, because it looks up the color name by
         // index.
         setThemeColor()
@@ -258,7 +258,7 @@ class CreateCalenderTodoDialog(
                 override fun onClickDelete(position: Int) {
                     listSubTask[position].name = ""
                     val removedSubTask = listSubTask.removeAt(position)
-                    dataBaseHelper?.deleteSubtasksInCalendarData(removedSubTask.calendarDataId)
+                    removedSubTask.id?.let { dataBaseHelper?.deleteNewSubtasks(arrayListOf(it)) }
                     calenderAddSubTaskAdapter?.notifyDataSetChanged()
                 }
                 override fun onClickComplete(position: Int) {
@@ -310,7 +310,7 @@ class CreateCalenderTodoDialog(
             layoutInputLocationNew.ivAddNew.setColorFilter(colorSelectInt, PorterDuff.Mode.SRC_IN)
             layoutInputLocationNew.ivLocationNew.setColorFilter(colorSelectInt, PorterDuff.Mode.SRC_IN)
             layoutInputLocationNew.ivUrlNew.setColorFilter(colorSelectInt, PorterDuff.Mode.SRC_IN)
-            reminderViewNew.setSelectedColor(colorSelectInt)
+            reminderViewNew.selectedColor = colorSelectInt
             setColorSwitchCompat(scTimeNew)
             setColorSwitchCompat(scPinNew)
             setColorSwitchCompat(scSubTaskNew)
@@ -525,31 +525,31 @@ class CreateCalenderTodoDialog(
                                 it.recurrenceRuleId = originalRule?.id ?: originalTodoData?.recurrenceRuleId
                                 dataBaseHelper?.updateCalendarData(it)
                                 it.listSubTask?.let { subTasks ->
-                                    updateSubtasks(it.id, subTasks, originalTodoData?.listSubTask)
+                                    updateSubtasks(it.id!!, subTasks, originalTodoData?.listSubTask)
                                 }
                                 it.recurrenceRule?.apply {
                                     this.id = it.recurrenceRuleId
                                     dataBaseHelper?.updateRecurrenceData(this)
                                 }
-                                dataBaseHelper?.deleteReminders(it.id)
+                                dataBaseHelper?.deleteReminders(it.id!!)
                                 it.reminders.forEach { reminder ->
-                                    dataBaseHelper?.insertCalendarNewReminder(it.startDate,reminder)
+                                    dataBaseHelper?.insertCalendarNewReminder(it.startDate!!,reminder)
                                 }
                             } else {
-                                dataBaseHelper?.insertCalendarNewRecurrenceRule(it.recurrenceRule)
+                                it.recurrenceRule?.copy()?.apply { id = it.recurrenceRuleId }?.let { rule -> dataBaseHelper?.insertCalendarNewRecurrenceRule(rule) }
                                 it.listSubTask?.forEach {item ->
                                     dataBaseHelper?.insertSubTask(item)
                                 }
                                 dataBaseHelper?.insertCalendarData(it)
                                 it.reminders.forEach { reminder ->
-                                    dataBaseHelper?.insertCalendarNewReminder(it.startDate,reminder)
+                                    dataBaseHelper?.insertCalendarNewReminder(it.startDate!!,reminder)
                                 }
                             }
                         }
                         // originalRule is assigned only when the generated list holds an item
-                        // whose id equals data.id, so this line relies on that item being present.
-                        mListener?.onClickDone(data, originalRule!!.interval?.toInt() ?: 1, originalRule!!.repeatRuleBits)
-                        updateTodoTodayWidget(requireContext())
+                        // whose id equals data.id; otherwise the defaults 1 and -1 are passed.
+                        mListener?.onClickDone(data, originalRule?.interval?.toInt() ?: 1, originalRule?.repeatRuleBits ?: -1)
+                        requireContext().updateTodoTodayWidget()
                         dismiss()
                     }
                 }
@@ -567,8 +567,8 @@ class CreateCalenderTodoDialog(
         // each matched start moves forward 90 minutes.
         val differenceOfStartDate = toCalendar(data.startDate).timeInMillis - toCalendar(originData!!.startDate).timeInMillis
         val differenceOfEndDate = toCalendar(data.endDate).timeInMillis - toCalendar(originData.endDate).timeInMillis
-        var newSubTaskList: ArrayList<SubTaskItem>? = null
         calendarDataList.forEach { calendarData ->
+            var newSubTaskList: ArrayList<SubTaskItem>? = null
             val newCalendarData = data.copy().apply {
                 id = calendarData.id
                 rootId = data.id
@@ -577,7 +577,7 @@ class CreateCalenderTodoDialog(
             // The list chosen here decides whether stored subtasks are rewritten for an
             // occurrence. When it stays null, subtasks are left untouched.
             when (task) {
-                CalenderUpdateSubTask.NOCHANGE -> {
+                CalenderUpdateSubTask.NOCHANGE, CalenderUpdateSubTask.APPLY_THIS_TASK -> {
                     if (newCalendarData.id == data.id) {
                         newSubTaskList = newCalendarData.listSubTask
                     }
@@ -588,52 +588,39 @@ class CreateCalenderTodoDialog(
                 else -> {}
             }
             newCalendarData.startDate = toCalendar(calendarData.startDate).apply {
-                add(Calendar.MILLISECOND, differenceOfStartDate.toInt())
+                timeInMillis += differenceOfStartDate
             }.let { toDate(it) }
             newCalendarData.endDate = toCalendar(calendarData.endDate).apply {
-                add(Calendar.MILLISECOND, differenceOfEndDate.toInt())
+                timeInMillis += differenceOfEndDate
             }.let { toDate(it) }
             newCalendarData.updatedAt = Date()
             dataBaseHelper?.updateCalendarData(newCalendarData)
             newSubTaskList?.let { newSubTaskList ->
-                updateSubtasks(newCalendarData.id, newSubTaskList, calendarData.listSubTask)
+                updateSubtasks(newCalendarData.id!!, newSubTaskList, calendarData.listSubTask)
             }
             dataBaseHelper?.deleteReminders(newCalendarData.id.nullNewToEmpty())
             newCalendarData.reminders?.forEach { reminder ->
                 reminder.id = UUID.randomUUID().toString()
                 reminder.calendarDataId = newCalendarData.id
-                dataBaseHelper?.insertCalendarNewReminder(newCalendarData.startDate,reminder)
+                dataBaseHelper?.insertCalendarNewReminder(newCalendarData.startDate!!,reminder)
             }
         }
         // -1 is passed when the rule has no bit set.
         mListener?.onClickDone(data,recurrenceRule?.interval?.toInt() ?: 1, recurrenceRule?.repeatRuleBits ?: -1)
-        notifyEvent(requireContext())
-        updateTodoTodayWidget(requireContext())
+        requireContext().notifyEvent()
+        requireContext().updateTodoTodayWidget()
         dismiss()
     }
 
     fun updateSubtasks(calendarDataId: String, subTasks: ArrayList<SubTaskItem>, originalSubTasks: ArrayList<SubTaskItem>?) {
-        val deleteSubtaskIds = originalSubTasks?.run {
-            dataBaseHelper?.deleteSubtasksInCalendarData(originalSubTasks[0].calendarDataId)
-            originalSubTasks.map { it.id }.toList()
-        } as? ArrayList<String> ?: arrayListOf()
-        if (deleteSubtaskIds.isNotEmpty()) {
-            dataBaseHelper?.deleteNewSubtasks(deleteSubtaskIds)
-        }
-        // When the count is unchanged, rows are updated and keep their ids. When it differs, every
-        // subtask is inserted with a fresh id. Both branches first rewrite calendarDataId.
-        if (subTasks.size == originalSubTasks?.size) {
-            subTasks.forEach { subTask ->
-                subTask.id = subTask.id
-                subTask.calendarDataId = calendarDataId
-                dataBaseHelper?.updateNewSubtask(subTask)
-            }
-        } else {
-            subTasks.forEach { subTask ->
-                subTask.id = UUID.randomUUID().toString()
-                subTask.calendarDataId = calendarDataId
-                dataBaseHelper?.insertSubTask(subTask)
-            }
+        dataBaseHelper?.deleteSubtasksInCalendarData(calendarDataId)
+        // The occurrence's rows are rewritten: its own subtasks keep their ids, and subtasks taken
+        // from another occurrence are written as copies with fresh ids.
+        subTasks.forEach { subTask ->
+            dataBaseHelper?.insertSubTask(if (subTask.calendarDataId == calendarDataId) subTask else subTask.copy().apply {
+                id = UUID.randomUUID().toString()
+                this.calendarDataId = calendarDataId
+            })
         }
     }
 
@@ -645,17 +632,18 @@ class CreateCalenderTodoDialog(
                 data.rootId = data.id
             }
             dataBaseHelper?.updateCalendarData(data)
+            data.listSubTask?.let { updateSubtasks(data.id!!, it, originalTodoData?.listSubTask) }
             dataBaseHelper?.apply {
-                deleteReminders(data.id)
+                deleteReminders(data.id!!)
                 data.reminders?.forEach { reminder ->
                     reminder.id = UUID.randomUUID().toString()
                     reminder.calendarDataId = data.id
-                    dataBaseHelper?.insertCalendarNewReminder(data.startDate,reminder)
+                    dataBaseHelper?.insertCalendarNewReminder(data.startDate!!,reminder)
                 }
             }
             mListener?.onClickDone(data,if(recurrenceRule.interval != null) recurrenceRule.interval!!.toInt() else 1,recurrenceRule.repeatRuleBits)
-            notifyEvent(requireContext())
-            updateTodoTodayWidget(requireContext())
+            requireContext().notifyEvent()
+            requireContext().updateTodoTodayWidget()
         } catch (ignore: Exception) {
             ignore.printStackTrace()
         } finally {
@@ -680,9 +668,9 @@ class CreateCalenderTodoDialog(
         // The repeat dialog receives a copy of the rule, so its edits do not reach recurrenceRule
         // directly.
         val calendarDialogRepeat = CalendarDialogModeRepeat(
-            timeStart = timeStartTodo,
-            timeEnd = timeEndTodo,
-            recurrenceRule = recurrenceRule.copy(),
+            timeStartTodo,
+            timeEndTodo,
+            recurrenceRule.copy(),
             CreateTodoDialogHandleEventClickRepeatDialogModeRepeat(this)
         )
         calendarDialogRepeat.show(requireActivity().supportFragmentManager, "")
@@ -883,7 +871,7 @@ class CreateCalenderTodoDialog(
     private fun getCurrentStatusTodo(): TypeStatus {
         return when {
             viewBinding.scSubTaskNew.isChecked.isNewNotTrue() -> TypeStatus.notstart
-            !listSubTask.isNullOrEmpty() -> listSubTask.getStatusOfTodo()
+            !listSubTask.isNullOrEmpty() -> getStatusOfTodo(listSubTask)
             else -> TypeStatus.notstart
         }
     }
@@ -891,7 +879,7 @@ class CreateCalenderTodoDialog(
         // The progress bar is shown and hidden within the same synchronous call.
         show(viewBinding.pbCreateNew)
         insertTodoData(data)
-        context?.let { ctx -> notifyEvent(ctx) }
+        context?.let { ctx -> ctx.notifyEvent() }
         gone(viewBinding.pbCreateNew)
         dismiss()
         // The listener is called after dismiss(), with the interval defaulting to 1.
@@ -906,9 +894,10 @@ class CreateCalenderTodoDialog(
             it.listSubTask?.forEach { subTask ->
                 dataBaseHelper?.insertSubTask(subTask)
             }
+            it.recurrenceRule?.copy()?.apply { id = it.recurrenceRuleId }?.let { rule -> dataBaseHelper?.insertCalendarNewRecurrenceRule(rule) }
             dataBaseHelper?.insertCalendarData(it)
             it.reminders.forEach { reminder ->
-                dataBaseHelper?.insertCalendarNewReminder(it.startDate,reminder)
+                dataBaseHelper?.insertCalendarNewReminder(it.startDate!!,reminder)
             }
         }
     }

@@ -26,9 +26,9 @@ fun CreateCalenderTodoDialog.createTodoDialogEditTaskFuture(
         arrayListOf()
     }?.map {
         val calendarNew =
-            todoModel.startDate.toCalendar().timeInMillis - originalTodoData.startDate.toCalendar().timeInMillis
+            todoModel.startDate.toCalendar().timeInMillis - originalTodoData!!.startDate.toCalendar().timeInMillis
         val newEventEndTime =
-            todoModel.endDate.toCalendar().timeInMillis - originalTodoData.endDate.toCalendar().timeInMillis
+            todoModel.endDate.toCalendar().timeInMillis - originalTodoData!!.endDate.toCalendar().timeInMillis
         val newEvent = todoModel.copy()
         newEvent.id = it.id
         newEvent.rootId = todoModel.id
@@ -59,7 +59,7 @@ fun CreateCalenderTodoDialog.createTodoDialogEditTaskFuture(
 
         dataBaseHelper?.updateCalendarData(newEvent)
         if (subTask != null) {
-            updateSubtasks(newEvent.id, subTask, it.listSubTask)
+            updateSubtasks(newEvent.id!!, subTask, it.listSubTask)
         }
 
         //notification
@@ -67,7 +67,7 @@ fun CreateCalenderTodoDialog.createTodoDialogEditTaskFuture(
         newEvent.reminders.forEach { reminder ->
             reminder.id = UUID.randomUUID().toString()
             reminder.calendarDataId = newEvent.id
-            dataBaseHelper?.insertCalendarNewReminder(newEvent.startDate, reminder)
+            dataBaseHelper?.insertCalendarNewReminder(newEvent.startDate!!, reminder)
         }
         true
     }.isNullOrEmpty()
@@ -78,7 +78,7 @@ fun CreateCalenderTodoDialog.createTodoDialogEditTaskFuture(
         recurrenceRule.repeatRuleBits
     )
     // Runs after every database write, so notifications and the widget see the updated rows.
-    notifyEvent(requireContext())
-    updateTodoTodayWidget(requireContext())
+    requireContext().notifyEvent()
+    requireContext().updateTodoTodayWidget()
     dismiss()
 }

@@ -31,40 +31,40 @@ public class CreateTodoDialogHandleEventClickRepeatDialogModeRepeat implements F
     public  Unit invoke(CalendarRecurrenceRule recurrenceRule) {
         // The type and bits are stored before the label is built, because the label reads
         // currentTypeRepeat back from the dialog.
-        createCalenderTodoDialog.recurrenceRule = recurrenceRule;
+        createCalenderTodoDialog.setRecurrenceRule(recurrenceRule);
 
-        createCalenderTodoDialog.currentTypeRepeat = recurrenceRule.getTypeRepeat();
-        createCalenderTodoDialog.totalRuleBits = recurrenceRule.getRepeatRuleBits();
+        createCalenderTodoDialog.setCurrentTypeRepeat(recurrenceRule.getTypeRepeat());
+        createCalenderTodoDialog.setTotalRuleBits(recurrenceRule.getRepeatRuleBits());
 
-        TextView tvRepeat = CreateCalenderTodoDialog._access$getViewBinding(createCalenderTodoDialog).tvRepeatNew;
-        TypeRepeat typeRepeat = createCalenderTodoDialog.currentTypeRepeat;
+        TextView tvRepeat = createCalenderTodoDialog.getViewBinding().tvRepeatNew;
+        TypeRepeat typeRepeat = createCalenderTodoDialog.getCurrentTypeRepeat();
         Context context = createCalenderTodoDialog.requireContext();
         String interval = recurrenceRule.getInterval();
         // A null interval counts as 1. A non-numeric one makes parseInt throw
         // NumberFormatException.
         tvRepeat.setText(FuncSharedKt.convertTypeRepeatToString(typeRepeat, context, interval != null ? Integer.parseInt(interval) : 1, recurrenceRule.getRepeatRuleBits()));
 
-        ConstraintLayout constraintLayout = CreateCalenderTodoDialog._access$getViewBinding(createCalenderTodoDialog).clTimeEndNew;
-        ViewNewKt.gone(constraintLayout, createCalenderTodoDialog.currentTypeRepeat == TypeRepeat.NEVER);
+        ConstraintLayout constraintLayout = createCalenderTodoDialog.getViewBinding().clTimeEndNew;
+        ViewNewKt.gone(constraintLayout, createCalenderTodoDialog.getCurrentTypeRepeat() == TypeRepeat.NEVER);
 
         // The flag mirrors whether the rule has an end, and the else branch clears it again.
         boolean hasRecurrenceEnd = true;
         if (recurrenceRule.getRecurrenceEnd() == null) {
             hasRecurrenceEnd = false;
         }
-        createCalenderTodoDialog.isSetTimeEndRepeat = hasRecurrenceEnd;
+        createCalenderTodoDialog.setSetTimeEndRepeat(hasRecurrenceEnd);
         if (recurrenceRule.getRecurrenceEnd() != null) {
             // timeEndRepeat is replaced only when an end exists. Without one, the earlier value
             // stays while the flag is false.
-            createCalenderTodoDialog.timeEndRepeat = DateExtKt.toCalendar(recurrenceRule.getRecurrenceEnd());
-            TextView tvTimeEndRepeat = CreateCalenderTodoDialog._access$getViewBinding(createCalenderTodoDialog).tvTimeEndRepeatNew;
+            createCalenderTodoDialog.setTimeEndRepeat(DateExtKt.toCalendar(recurrenceRule.getRecurrenceEnd()));
+            TextView tvTimeEndRepeat = createCalenderTodoDialog.getViewBinding().tvTimeEndRepeatNew;
             // The saved date format is used, or "yyyy-MM-dd" when none is stored.
-            tvTimeEndRepeat.setText(createCalenderTodoDialog.requireContext().getString(R.string.end_of_repeat_date) + ' ' + DateExtKt.format(DateExtKt.toDate(createCalenderTodoDialog.timeEndRepeat), createCalenderTodoDialog.getAppSharePrefs().getCurrentDateFormat() != null ? createCalenderTodoDialog.getAppSharePrefs().getCurrentDateFormat() : "yyyy-MM-dd"));
+            tvTimeEndRepeat.setText(createCalenderTodoDialog.requireContext().getString(R.string.end_of_repeat_date) + ' ' + DateExtKt.format(DateExtKt.toDate(createCalenderTodoDialog.getTimeEndRepeat()), createCalenderTodoDialog.getAppSharePrefs().getCurrentDateFormat() != null ? createCalenderTodoDialog.getAppSharePrefs().getCurrentDateFormat() : "yyyy-MM-dd"));
 
         } else {
-            TextView tvTimeEndRepeat2 = CreateCalenderTodoDialog._access$getViewBinding(createCalenderTodoDialog).tvTimeEndRepeatNew;
+            TextView tvTimeEndRepeat2 = createCalenderTodoDialog.getViewBinding().tvTimeEndRepeatNew;
             tvTimeEndRepeat2.setText(createCalenderTodoDialog.requireContext().getString(R.string.select_end_todo));
-            createCalenderTodoDialog.isSetTimeEndRepeat = false;
+            createCalenderTodoDialog.setSetTimeEndRepeat(false);
 
         }
         // Function1 must return Unit.INSTANCE.

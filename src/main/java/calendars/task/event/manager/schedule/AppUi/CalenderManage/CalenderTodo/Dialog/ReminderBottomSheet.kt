@@ -14,7 +14,7 @@ import calendars.task.event.manager.schedule.databinding.DialogChooseTypeCalende
  * Done.
  */
 class ReminderBottomSheet(
-    private val typeReminder: TypeReminder,
+    private val typeReminder: TypeReminder?,
     private val typeReminderArrayList: ArrayList<TypeReminder>
 ) : BaseDialogBottomSheet<DialogChooseTypeCalenderBinding>() {
     private var clickDone: ClickDone? = null
