@@ -113,7 +113,7 @@ public abstract class BaseWeekCalenderFragment<VM extends MyViewModel,VB extends
         return rangeWeek;
     }
 
-    public int getWeekRange() {
+    public int getAnInt() {
         return weekRange;
     }
 

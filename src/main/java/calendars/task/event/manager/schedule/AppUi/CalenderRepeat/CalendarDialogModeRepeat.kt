@@ -25,7 +25,7 @@ class CalendarDialogModeRepeat(
      * Declared before the init block, so the list is filled before initRepeatFragments reads it;
      * moving it below init would leave it null there.
      */
-    private var calendarRecurrenceRuleArrayList = initNewRecurrenceRules()
+    @JvmField var calendarRecurrenceRuleArrayList = initNewRecurrenceRules()
     lateinit var calendarFragmentModeRepeatDay: CalendarFragmentModeRepeatDay
     lateinit var calendarFragmentModeRepeatWeek: CalendarFragmentModeRepeatWeek
     lateinit var calendarFragmentModeRepeatMonth: CalendarFragmentModeRepeatMonth
@@ -217,11 +217,11 @@ class CalendarDialogModeRepeat(
      */
     private fun getEndNewRepeatDate(): Calendar? {
         if (viewBinding.vpRepeatNew.currentItem == 0) {
-            return if (calendarFragmentModeRepeatDay.isSettingEnd()) {
+            return if (calendarFragmentModeRepeatDay.isSettingEnd) {
                 calendarFragmentModeRepeatDay.timeEndRepeat
             } else null
         } else if (viewBinding.vpRepeatNew.currentItem == 1) {
-            return if (calendarFragmentModeRepeatWeek.isSettingEnd()) {
+            return if (calendarFragmentModeRepeatWeek.isSettingEnd) {
                 calendarFragmentModeRepeatWeek.timeCalenderEndRepeat
             } else null
         } else if (viewBinding.vpRepeatNew.currentItem == 2) {

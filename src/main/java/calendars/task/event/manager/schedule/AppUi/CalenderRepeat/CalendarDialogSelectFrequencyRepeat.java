@@ -36,17 +36,16 @@ public class CalendarDialogSelectFrequencyRepeat extends BaseDialogFragment<Dial
     protected void startInitialize() {
         DialogSelectFrequencyRepeatCalenderBinding viewBinding = getViewBinding();
         ArrayList<Integer> itemList = new ArrayList<>();
-        // i runs from 0 to 98, so the list ends with 99 values, each equal to its own index.
+        // i runs from 0 to 98, so the list holds 1 to 99, the value at position p being p + 1.
         for (int i = 0; i < 99; i++) {
-            itemList.add(i);
+            itemList.add(i + 1);
             CalendarFrequencyAdapter mAdapter = new CalendarFrequencyAdapter(itemList);
             mAdapter.setSelectfrequency(currentFrequency);
             mAdapter.setOnClickListener(new CalendarFrequencyAdapter.ClickItemListener() {
                 @Override
                 public void onClick(int position) {
                     CalendarDialogSelectFrequencyRepeat.this.dismiss();
-                    // The adapter passes the item value, which equals the row position here
-                    // because item i sits at index i.
+                    // The adapter passes the item value, position + 1.
                     frequencySelectedListener.invoke(position);
                 }
             });

@@ -24,11 +24,11 @@ import kotlin.jvm.JvmStatic
  */
 @AndroidEntryPoint
 class CalendarFragmentModeRepeatDay(
-    val updateTitle: ((Int) -> Unit)
+    @JvmField val updateTitle: ((Int) -> Unit)
 ) : Hilt_CalendarFragmentModeRepeatDay<BlankViewModel, ViewModeRepeatDayCalenderBinding>(BlankViewModel::class) {
 
     private lateinit var calendarEnd: Calendar
-    private var interval = 1
+    @JvmField var interval = 1
     var isSettingEnd = false
         private set
     private var timeEndRepeatBeforeSetting: Calendar? = null

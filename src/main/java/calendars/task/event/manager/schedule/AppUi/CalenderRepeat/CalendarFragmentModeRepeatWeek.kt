@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import calendars.task.event.manager.schedule.AppUi.CalenderHome.CalenderViewNewModels.BlankViewModel
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarRecurrenceRule
-import calendars.task.event.manager.schedule.EvnetData.Model.defaultBit
+import calendars.task.event.manager.schedule.EvnetData.Model.ChooseTypeRepeatKt.getDefaultBit
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.comamnextension.isNewTrue
 import calendars.task.event.manager.schedule.comamnextension.toCalendar
@@ -187,8 +187,8 @@ class CalendarFragmentModeRepeatWeek(
      * a bitwise OR. Mon + Wed + Sun gives 1 + 4 + 64 = 69. With nothing selected it returns
      * defaultBit instead of 0.
      */
-    fun getCountBits(): Int {
-        var bit = if (listCalenderSelectedDayByBits.size != 0) 0 else defaultBit
+    val countBits: Int get() {
+        var bit = if (listCalenderSelectedDayByBits.size != 0) 0 else getDefaultBit()
         listCalenderSelectedDayByBits.forEach { day ->
             if (day != 0) {
                 bit += day

@@ -267,7 +267,7 @@ fun Context.notifyEvent() {
     val reminder = DataBaseHelper(this)
             .getRemindersNewBySql(" WHERE  timeNotify > '" +
                     DateTimeUtils.convertDateToString(Date(Calendar.getInstance().timeInMillis)) +
-                    "' ORDER by timeNotify ASC LIMIT 1"
+                    "' AND calendarDataId IN (SELECT id FROM calendardata) ORDER by timeNotify ASC LIMIT 1"
             ).firstOrNull()
     if (reminder != null) {
         val calendar = calendarData?.timeNotify?.time
@@ -293,9 +293,9 @@ fun Context.notifyEvent() {
     if (resultCalendar == null)
         return
     val prefs = getSharedPreferences(SharedPrefKeys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-    // The id stored below is what the next call passes to cancelPendingIntent. A missing idNotify
-    // is stored as -1.
-    cancelPendingIntent(prefs.getInt(SharedPrefKeys.CURRENT_ID_NOTIFY, -1))
+    // The id stored below is what the next call passes to cancelPendingIntentEvent. A missing
+    // idNotify is stored as -1.
+    cancelPendingIntentEvent(prefs.getInt(SharedPrefKeys.CURRENT_ID_NOTIFY, -1))
     val editor = prefs.edit()
     editor.putInt(SharedPrefKeys.CURRENT_ID_NOTIFY, resultCalendar.idNotify ?: -1)
     editor.apply()

@@ -26,7 +26,9 @@ public class NotificationEventReceiver extends BroadcastReceiver {
         if (iDTemp == null) {
             iDTemp = "";
         }
-        showAlarm(context, iDTemp);
+        if (intent.getBooleanExtra(ConstantKt.IS_ALARM, false)) {
+            showAlarm(context, iDTemp);
+        }
     }
 
     public void handleIntent(Context context, Intent intent) {
@@ -51,7 +53,7 @@ public class NotificationEventReceiver extends BroadcastReceiver {
         try {
             Intent intent = new Intent(context, CalenderAlarmActivity.class);
             intent.putExtra("CALENDAR_DATA_ID", idDataAlarm);
-            intent.setComponent(new ComponentName(context.getPackageName(), "calendars.task.event.manager.schedule.ui.setting.CalenderAlarmActivity"));
+            intent.setComponent(new ComponentName(context.getPackageName(), CalenderAlarmActivity.class.getName()));
 
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 class CalenderCreateEventDialog(
     var eventModel: CalendarData? = null,
     var selectedDate: LocalDate? = null,
-    var calenderTypeEdit: CalenderTypeEdit? = null,
+    var typeEdit: CalenderTypeEdit? = null,
     var calDAVHelper: CalDataHelper,
 ) : Hilt_CalenderCreateEventDialog<DialogCreateEventCalenderBinding>() {
     private var isSetTimeEndRepeat: Boolean = false
@@ -85,7 +85,7 @@ class CalenderCreateEventDialog(
      * stored here must be in the same text form to tick a preset.
      */
     private var currentColorSelect = "#ff51ca9e"
-    private var mListener: ClickDone? = null
+    var mListener: ClickDone? = null
     private var modelUpdateInDetail: CalendarData? = null
     private var listRawColorMemo = ArrayList<String>()
     private var listNameColor = ArrayList<String>()
@@ -130,8 +130,6 @@ class CalenderCreateEventDialog(
 
     private var isNeedWatchVideo = true
 
-
-    private fun getViewBinding() = viewBinding!!
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogCreateEventCalenderBinding {
         return DialogCreateEventCalenderBinding.inflate(inflater)
@@ -362,16 +360,15 @@ class CalenderCreateEventDialog(
             }
         }
 
-        getViewBinding().reminderViewNew.setActivity(SoftReference(requireActivity()))
+        getViewBinding().reminderViewNew.activity = SoftReference(requireActivity())
         eventModel?.apply {
-            getViewBinding().reminderViewNew.setReminders(
+            getViewBinding().reminderViewNew.reminders =
                 ArrayList(
-                    reminders.map { it.reminderType },
-                ),
-            )
+                    reminders.mapNotNull { it.reminderType },
+                )
         }
-        getViewBinding().reminderViewNew.setReminder(eventModel?.isReminder ?: true)
-        getViewBinding().reminderViewNew.setAlarm(eventModel?.isAlarm ?: false)
+        getViewBinding().reminderViewNew.isReminder = eventModel?.isReminder ?: true
+        getViewBinding().reminderViewNew.isAlarm = eventModel?.isAlarm ?: false
     }
 
     fun updateRepeatDes() {
@@ -460,7 +457,7 @@ class CalenderCreateEventDialog(
 
             layoutInputLocationNew.ivUrlNew.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
-            reminderViewNew.setSelectedColor(color)
+            reminderViewNew.selectedColor = color
         }
 
         // The all-day switch track follows the event colour, so it is retinted whenever the colour
@@ -480,7 +477,7 @@ class CalenderCreateEventDialog(
     }
 
     private fun isDisableRowRepeat(): Boolean {
-        return calenderTypeEdit == CalenderTypeEdit.THIS_TASK
+        return typeEdit == CalenderTypeEdit.THIS_TASK
     }
 
     private fun initOnClick() {
@@ -526,9 +523,10 @@ class CalenderCreateEventDialog(
                 updateRepeatDes()
             }
 
-            // Only the flag and label are reset. timeEndRepeat keeps its value but is ignored
-            // while isSetTimeEndRepeat is false.
+            // The flag, label and the rule's end are reset. timeEndRepeat keeps its value but is
+            // ignored while isSetTimeEndRepeat is false.
             ivCloseTimeEndNew.setOnClickListener {
+                recurrenceRule.recurrenceEnd = null
                 tvTimeEndRepeatNew.text = requireContext().getString(R.string.select_end_todo)
                 isSetTimeEndRepeat = false
             }
@@ -828,6 +826,7 @@ class CalenderCreateEventDialog(
                 // Calendar.set(year, month, day) leaves the hour and minute alone. The picker's
                 // month is zero-based, like Calendar's.
                 timeEndRepeat[year, month] = dayOfMonth
+                recurrenceRule.recurrenceEnd = timeEndRepeat.toDate()
                 getViewBinding().tvTimeEndRepeatNew.text =
                     requireContext().getString(R.string.end_of_repeat_date) + " " + DateTimeUtils.convertDateMemo(
                         Date(timeEndRepeat.timeInMillis),
@@ -871,11 +870,9 @@ class CalenderCreateEventDialog(
         )
             {
                 currentTypeRepeat = it.typeRepeat
+                // The returned copy replaces recurrenceRule for every type.
+                recurrenceRule = it
                 if (it.typeRepeat == TypeRepeat.EVERY_DAY) {
-                    // Only a daily result replaces recurrenceRule with the returned copy. For
-                    // other types only currentTypeRepeat, the weekly interval and totalRuleBits
-                    // are taken from it, and the held rule keeps its previous fields.
-                    recurrenceRule = it
                     frequencyDay = it.interval?.toInt() ?: 1
                 } else if (it.typeRepeat == TypeRepeat.EVERY_WEEK) {
                     frequencyWeek = it.interval?.toInt() ?: 1
@@ -1086,7 +1083,7 @@ class CalenderCreateEventDialog(
             eventModel?.recurrenceRuleId,
         )
         item.eventOfEmailId = eventModel?.eventOfEmailId
-        when (calenderTypeEdit) {
+        when (typeEdit) {
             CalenderTypeEdit.TASK_FUTURE -> {
                 // Occurrences are taken from the cached remote list with the same sourceId. A
                 // missing cache gives an empty list, and then nothing is sent.
@@ -1107,7 +1104,7 @@ class CalenderCreateEventDialog(
                     ) {
                         // The new series repeats until the start of the last cached occurrence,
                         // which was formatted the same way above.
-                        CalenderCreateEventDialogDataToGoogle.invoke(it)
+                        CalenderCreateEventDialogDataToGoogle.INSTANCE.invoke(it)
                     }
                 }
             }
@@ -1127,7 +1124,7 @@ class CalenderCreateEventDialog(
                 calDAVHelper.insertCalDAVEvent(
                     item,
                 ) {
-                    CalenderCreateEventDialogUpdateDataToGoogle.invoke(it)
+                    CalenderCreateEventDialogUpdateDataToGoogle.INSTANCE.invoke(it)
                 }
             }
 
@@ -1140,7 +1137,7 @@ class CalenderCreateEventDialog(
 
     private fun updateDataToSqlite() {
         getViewBinding().pbCreateNew.show()
-        when (calenderTypeEdit) {
+        when (typeEdit) {
             CalenderTypeEdit.TASK_FUTURE -> {
                 // The future occurrences are those on or after the edited start date, written as
                 // yyyy-MM-dd. Calendar's zero-based month is shifted by 1.
@@ -1294,19 +1291,18 @@ class CalenderCreateEventDialog(
             startDate ?: Date(timeStartEvent.timeInMillis), endDate ?: Date(timeEndEvent.timeInMillis),
             recurrenceRuleIdNull,
         )
-        // The rule row is rewritten with the current repeat type and isRemove = true. Reminders
+        // The rule row is rewritten with the current repeat type. Reminders
         // are then deleted and reinserted from the reminder view, so stale reminders never survive
         // an edit.
         dataBaseHelper?.updateRecurrenceData(
             CalendarRecurrenceRule(
                 id = recurrenceRuleId,
                 frequency = currentTypeRepeat?.value,
-                isRemove = true,
             ),
         )
         dataBaseHelper?.deleteReminders(idEvent.nullNewToEmpty())
         event.reminders.forEach {
-            dataBaseHelper?.insertCalendarNewReminder(event.startDate, it)
+            dataBaseHelper?.insertCalendarNewReminder(event.startDate!!, it)
         }
         dataBaseHelper?.updateCalendarData(event)
         return event
@@ -1364,9 +1360,11 @@ class CalenderCreateEventDialog(
         // week. Each occurrence and its reminders are stored separately.
         var listEvent = CalendarDataUtils.generateNewRepeatingData(item, getAppSharePrefs().startWeek)
         listEvent.forEach {
+            it.idNotify = it.id.hashCode()
             dataBaseHelper?.insertCalendarData(it)
+            it.recurrenceRule?.let { rule -> dataBaseHelper?.insertCalendarNewRecurrenceRule(rule) }
             it.reminders.forEach { reminder ->
-                dataBaseHelper?.insertCalendarNewReminder(it.startDate, reminder)
+                dataBaseHelper?.insertCalendarNewReminder(it.startDate!!, reminder)
             }
         }
     }

@@ -42,7 +42,7 @@ class CalenderReminderView(context: Context, attrs: AttributeSet?) : AbstractVie
     var adShowed = false
 
     var activity: SoftReference<FragmentActivity>? = null
-    var isTouched: Boolean = false
+    @JvmField var isTouched: Boolean = false
     val viewBinding: ItemReminderViewCalenderBinding
         get() = binding as ItemReminderViewCalenderBinding
 
@@ -92,7 +92,7 @@ class CalenderReminderView(context: Context, attrs: AttributeSet?) : AbstractVie
             dialog.setListener(object : CalenderAlarmPermissionDialog.OnClickListener {
                 override fun onEnable() {
                     val overlayDialog = CalenderOverlayPermissionDialog()
-                    overlayDialog.setListener(object : CalenderOverlayPermissionDialog.OverlayCallback {
+                    overlayDialog.listener = object : CalenderOverlayPermissionDialog.OverlayCallback {
                         override fun onPermissionFeedback(granted: Boolean) {
                             if (!granted) {
                                 viewBinding.scSetupAlarmNew.isChecked = false
@@ -101,7 +101,7 @@ class CalenderReminderView(context: Context, attrs: AttributeSet?) : AbstractVie
                             // onGranted runs 800 ms after the grant is reported, not at once.
                             runDelayed(800) { onGranted() }
                         }
-                    })
+                    }
                     overlayDialog.show(manager, "")
                 }
 
