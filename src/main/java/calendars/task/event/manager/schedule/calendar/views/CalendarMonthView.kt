@@ -267,7 +267,7 @@ class CalendarMonthView : Hilt_CalendarMonthView {
                         canvas.drawText(
                             convertKelvinToCurrentTempUnit(
                                 weather.daily?.get(pos)?.temp?.day!!,
-                                isNewNotTrue(appSharePrefs.isFahrenheitMode)
+                                appSharePrefs.isFahrenheitMode.isNewNotTrue()
                             ),
                             textX,
                             textY,
@@ -295,7 +295,7 @@ class CalendarMonthView : Hilt_CalendarMonthView {
                         canvas.drawText(
                             convertKelvinToCurrentTempUnit(
                                 weather.daily?.get(pos)?.temp?.day!!,
-                                isNewNotTrue(appSharePrefs.isFahrenheitMode)
+                                appSharePrefs.isFahrenheitMode.isNewNotTrue()
                             ),
                             textX,
                             textY,

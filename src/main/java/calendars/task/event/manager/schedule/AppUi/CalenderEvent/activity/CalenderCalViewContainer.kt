@@ -56,7 +56,7 @@ class CalenderCalViewContainer(
         with(bind) {
             with(calenderEventActivity) {
                 tvDayNew.text = day.date.dayOfMonth.toString()
-                tvDayOfWeekNew.text = day.date.dayOfWeek.getTitleDayChallenge(calenderEventActivity)
+                tvDayOfWeekNew.text = getTitleDayChallenge(day.date.dayOfWeek, calenderEventActivity)
                 val currentDate = Calendar.getInstance()
                 // The month label is hidden in the current month, shows only the month name in
                 // other months of this year, and adds the year in other years.
@@ -66,13 +66,13 @@ class CalenderCalViewContainer(
                         tvMonthNew.gone()
                     } else {
                         tvMonthNew.show()
-                        tvMonthNew.text = day.date.month.getTitleMonth(calenderEventActivity)
+                        tvMonthNew.text = getTitleMonth(day.date.month, calenderEventActivity)
                     }
                 } else {
                     tvMonthNew.show()
                     // Two-digit year taken after the leading "20"
                     tvMonthNew.text =
-                        day.date.month.getTitleMonth(calenderEventActivity) + ", " + day.date.year.toString()
+                        getTitleMonth(day.date.month, calenderEventActivity) + ", " + day.date.year.toString()
                             .split(
                                 "20"
                             )[1]

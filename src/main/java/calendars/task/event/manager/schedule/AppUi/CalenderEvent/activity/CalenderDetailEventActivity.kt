@@ -107,7 +107,7 @@ class CalenderDetailEventActivity: Hilt_CalenderDetailEventActivity<BlankViewMod
             viewBinding.tvLocationNew.text =  location.nullNewToEmpty().ifEmpty { getString(R.string.not_setup) }
             // With no loaded rule, the interval defaults to 1 and the rule bits to -1. An end date
             // adds " (Until dd/MM/yyyy)".
-            viewBinding.tvRepeatNew.text = ((recurrenceRule?.typeRepeat ?:repeat).convertTypeRepeatToString(this@CalenderDetailEventActivity,recurrenceRule?.interval?.toInt() ?: 1,recurrenceRule?.repeatRuleBits?: -1)).let { text ->
+            viewBinding.tvRepeatNew.text = (convertTypeRepeatToString(recurrenceRule?.typeRepeat ?:repeat, this@CalenderDetailEventActivity,recurrenceRule?.interval?.toInt() ?: 1,recurrenceRule?.repeatRuleBits?: -1)).let { text ->
                     recurrenceRule?.recurrenceEnd?.let {
                         "$text (Until ${it.format("dd/MM/yyyy")})"
                     } ?: text
@@ -118,11 +118,11 @@ class CalenderDetailEventActivity: Hilt_CalenderDetailEventActivity<BlankViewMod
             viewBinding.tvStartTimeNew.gone(isAllDay.isNewTrue())
             viewBinding.tvEndTimeNew.gone(isAllDay.isNewTrue())
             startDate?.let {
-                viewBinding.tvStartDateNew.text = it.formatDateInDetailTodo(this@CalenderDetailEventActivity)
+                viewBinding.tvStartDateNew.text = formatDateInDetailTodo(it, this@CalenderDetailEventActivity)
                 viewBinding.tvStartTimeNew.text = DateTimeUtils.convertTimeMemo(it, appSharePrefs.formatHourTime)
             }
             endDate?.let {
-                viewBinding.tvEndDateNew.text = it.formatDateInDetailTodo(this@CalenderDetailEventActivity)
+                viewBinding.tvEndDateNew.text = formatDateInDetailTodo(it, this@CalenderDetailEventActivity)
                 viewBinding.tvEndTimeNew.text = DateTimeUtils.convertTimeMemo(it, appSharePrefs.formatHourTime)
             }
 

@@ -196,7 +196,7 @@ class CalenderEventActivity :
                             )
                         addCustomEvent.setListener(object :
                             CalenderCreateEventDialog.ClickDone {
-                            override fun onClickDone(data: CalendarData) {
+                            override fun onClickDone(data: CalendarData?) {
                                 refreshListEvent()
                             }
                         }
@@ -233,7 +233,7 @@ class CalenderEventActivity :
                 calendarViewNew.setup(
                     firstMonth,
                     lastMonth,
-                    DayOfWeek.values().random()
+                    getAppSharePrefs().startWeek
                 )
                 // Scrolls to three days earlier so the selected day appears with three earlier
                 // days before it rather than at the edge.

@@ -103,8 +103,8 @@ class CalenderEventAdapter(private var listItem: ArrayList<CalendarData>, privat
             holder.lineBottom?.gone(position == listItem.size - 1)
         }
         // Both icons get opposite flags from the same check, so they always switch together.
-        holder.ivDone?.gone(!conditionDoneEvent(item.startDate))
-        holder.ivNotDone?.gone(conditionDoneEvent(item.startDate))
+        holder.ivDone?.gone(!conditionDoneEvent(item.startDate!!))
+        holder.ivNotDone?.gone(conditionDoneEvent(item.startDate!!))
 
         holder.clTask?.setOnClickListener {
             mListener?.onClick(listItem[position], position)

@@ -50,13 +50,13 @@ class CalenderDayViewContainer(private val calenderFragmentListInDay: CalenderFr
         day = data
         bind.apply {
             tvDayNew.text = data.date.dayOfMonth.toString()
-            tvDayOfWeekNew.text = data.date.dayOfWeek.getTitleDayChallenge(calenderFragmentListInDay.requireContext())
+            tvDayOfWeekNew.text = getTitleDayChallenge(data.date.dayOfWeek, calenderFragmentListInDay.requireContext())
             // The month label is shown with a short year for other years, hidden for the current
             // month, and shown without a year for other months of this year. For example, 2025
             // gives "25".
             if (data.date.year != Calendar.getInstance().get(Calendar.YEAR)){
                 tvMonthNew.show()
-                tvMonthNew.text = data.date.month.getTitleMonth(calenderFragmentListInDay.requireContext()) + ", " + data.date.year.toString().split("20")[1]
+                tvMonthNew.text = getTitleMonth(data.date.month, calenderFragmentListInDay.requireContext()) + ", " + data.date.year.toString().split("20")[1]
             }else{
                 // Calendar.MONTH counts from zero, while java.time month values start at 1, hence
                 // the +1.
@@ -64,7 +64,7 @@ class CalenderDayViewContainer(private val calenderFragmentListInDay: CalenderFr
                     tvMonthNew.gone()
                 }else{
                     tvMonthNew.show()
-                    tvMonthNew.text = data.date.month.getTitleMonth(calenderFragmentListInDay.requireContext())
+                    tvMonthNew.text = getTitleMonth(data.date.month, calenderFragmentListInDay.requireContext())
                 }
             }
 

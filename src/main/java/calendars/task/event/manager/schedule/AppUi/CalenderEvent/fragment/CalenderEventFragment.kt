@@ -223,7 +223,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
         for (i in list.indices) {
             list[i].trim().let { item->
                 val name = if(item.contains("ic")) item else "ic_${drawable}_${item}"
-                getResId(name,drawable = R.drawable::class.java)?.let {
+                getResId(name, R.drawable::class.java)?.let {
                     listDrawable[i] = it
                 }
             }
@@ -236,8 +236,8 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
                 snowList.add(
                     SnowEffect(
                         requireContext(),
-                        screenW,
-                        screenH,
+                        screenW.toFloat(),
+                        screenH.toFloat(),
                         parent, listDrawable
                     )
                 )
@@ -443,7 +443,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
                     //bỏ vào drawable
                     viewBinding.clEventNew.background = getResId(
                         it,
-                        drawable = R.drawable::class.java
+                        R.drawable::class.java
                     )?.let { it1 -> ContextCompat.getDrawable(requireContext(), it1) }
                 } else {
                     //bỏ vào central bg
@@ -461,8 +461,8 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
                     it.id == appSharePrefs.currentIdBackground
                 }?.let {
                     viewBinding.clEventNew.background = getResId(
-                        rawName = it.rawBg,
-                        drawable = R.drawable::class.java
+                        it.rawBg ?: "",
+                        R.drawable::class.java
                     )?.let { it1 -> ContextCompat.getDrawable(requireContext(), it1) }
                 }
             }
@@ -658,7 +658,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
         dataBaseHelper = DataBaseHelper(requireContext())
 
         viewBinding.rvMemoNew.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        memoAdapter = CalenderMemoAdapter(listMemo, isOnlyFive = true, appSharePrefs)
+        memoAdapter = CalenderMemoAdapter(listMemo, true, appSharePrefs)
         memoAdapter?.setOnClickListener(object : CalenderMemoAdapter.ClickItemListener {
             override fun onClick(data: CalendarData, position: Int) {
                 val intent = Intent(requireContext(), CalenderDetailMemoActivity::class.java)
@@ -701,15 +701,15 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
             llMemoTitleNew.visibility = View.GONE
             rvMemoNew.visibility = View.GONE
             tvViewAllMemoNew.setOnClickListener {
-                (requireActivity() as CalenderMainActivity).changeToTabCalenderManage(1)
+                CalenderMainActivity.changeToTabCalenderManage(requireActivity() as CalenderMainActivity, 1)
             }
             tvViewAllTodoNew.setOnClickListener {
-                (requireActivity() as CalenderMainActivity).changeToTabCalenderManage(0)
+                CalenderMainActivity.changeToTabCalenderManage(requireActivity() as CalenderMainActivity, 0)
             }
             layoutPlanNew.viewTodoNew.setOnClickListener {
                 CreateCalenderTodoDialog().apply {
                     setListener(object : CreateCalenderTodoDialog.ClickDone {
-                        override fun onClickDone(item: CalendarData?, id: Int, mode: Int) {
+                        override fun onClickDone(item: CalendarData, id: Int, mode: Int) {
                             try {
                                 refreshListTodo()
                             } catch (e: Exception) {
@@ -743,7 +743,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
             layoutPlanNew.viewMemoNew.setOnClickListener {
                 CreateCalenderMemoDialog().apply {
                     setListener(object : CreateCalenderMemoDialog.ClickDone {
-                        override fun onClickDone(item: CalendarData?) {
+                        override fun onClickDone(item: CalendarData) {
                             // The memo is inserted before the list is refreshed and the event
                             // published, so both see the new row.
                             dataBaseHelper?.insertCalendarData(item)
@@ -817,7 +817,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
         fun getToolbarDateFromMillisecond1(timestamp: Long): String {
             // Produces an eight-digit code in the default locale, matched against months entries
             // in initCalendar.
-            val sdfDate = SimpleDateFormat("YYYYMMdd")
+            val sdfDate = SimpleDateFormat("yyyyMMdd")
             val cal = Calendar.getInstance()
             cal.timeInMillis = timestamp
             return sdfDate.format(cal.time)

@@ -209,7 +209,7 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
                     }
                 }
                 dataBaseHelper?.updateCalendarData(item)
-                updateTodoTodayWidget(requireContext())
+                requireContext().updateTodoTodayWidget()
                 refreshListTodo()
             }
 
@@ -228,7 +228,7 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
                 listTodo[pos].status = getStatusOfTodo(listTodo[pos].listSubTask)
 
                 dataBaseHelper?.updateCalendarData(listTodo[pos])
-                updateTodoTodayWidget(requireContext())
+                requireContext().updateTodoTodayWidget()
                 refreshListTodo()
             }
         })
@@ -307,7 +307,7 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
             val currentMonth = YearMonth.now()
             val firstMonth = currentMonth.minusMonths(12)
             val lastMonth = currentMonth.plusMonths(12)
-            val dayOfWeek = DayOfWeek.values().random()
+            val dayOfWeek = appSharePrefs.startWeek
 
             calendarViewNew.setup(firstMonth, lastMonth, dayOfWeek)
             // Scrolls to three days before selectedDate, so a few earlier days sit ahead of it in

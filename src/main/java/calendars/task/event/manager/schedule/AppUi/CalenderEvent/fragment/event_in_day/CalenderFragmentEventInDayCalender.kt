@@ -35,7 +35,7 @@ class CalenderFragmentEventInDayCalender : Hilt_CalenderFragmentEventInDayCalend
     BlankViewModel::class),
     CalenderWeekFragmentListener {
 
-    private var selectedDate = LocalDate.now()
+    var selectedDate = LocalDate.now()
     lateinit var dataBaseHelper: DataBaseHelper
 
     /**
@@ -161,7 +161,7 @@ class CalenderFragmentEventInDayCalender : Hilt_CalenderFragmentEventInDayCalend
         val currentMonth = YearMonth.now()
         val endMonth = currentMonth.plusMonths(12)
         val startMonth = currentMonth.minusMonths(12)
-        val daysOfWeek: DayOfWeek = DayOfWeek.values().random()
+        val daysOfWeek: DayOfWeek = appSharePrefs.startWeek
 
         calendarViewNew.setup(startMonth, endMonth, daysOfWeek)
         // Opens three days before selectedDate, so a few earlier days show ahead of it.
@@ -173,7 +173,7 @@ class CalenderFragmentEventInDayCalender : Hilt_CalenderFragmentEventInDayCalend
             llAddNew.setOnClickListener {
                 val dialog = CalenderCreateEventDialog(calDAVHelper = calDAVHelper)
                 dialog.setListener(object : CalenderCreateEventDialog.ClickDone {
-                    override fun onClickDone(data: CalendarData) {
+                    override fun onClickDone(data: CalendarData?) {
                         // Once the dialog's refresh finishes, only the current pager page reloads
                         // its events.
                         updateEventInDay()

@@ -81,15 +81,15 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
             val fullHeight = defaultRowHeight.toInt() * 24
 
 
-            val layoutId = getViewBinding().weekEventsScrollviewNew
+            val layoutId = viewBinding.weekEventsScrollviewNew
             scrollView = layoutId
 
 
-            getViewBinding().weekHorizontalGridHolderNew.layoutParams.height = fullHeight
+            viewBinding.weekHorizontalGridHolderNew.layoutParams.height = fullHeight
 
-            getViewBinding().weekEventsHolderNew.layoutParams.height = fullHeight
+            viewBinding.weekEventsHolderNew.layoutParams.height = fullHeight
 
-            getViewBinding().weekColumnNew.layoutParams.height = fullHeight
+            viewBinding.weekColumnNew.layoutParams.height = fullHeight
 
             dataBaseHelper?.getCalendarData(
                 TypeCalendarData.event,
@@ -174,7 +174,8 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
     fun addEvents(events: ArrayList<CalendarData>) {
         // Each call rebuilds from scratch, so old ranges and views are dropped first.
         eventTimeRanges.clear()
-        getViewBinding().weekColumnNew.removeAllViews()
+        sameDay = 0
+        viewBinding.weekColumnNew.removeAllViews()
 
         // Pixels per minute. Example: a 70dp row gives about 1.17dp per minute.
         val minuteHeight = defaultRowHeight / 60
@@ -184,7 +185,7 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
 
         var minuteRange: Range<Int>
 
-        events.forEach { event ->
+        events.forEachIndexed { index, event ->
             val startDateTime = Formatter.getDateTimeFromMillisecond(event.startDate!!.time)
             val startDayCode = Formatter.getDayCodeFromDateTime(startDateTime)
 
@@ -226,7 +227,7 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
                     eventTimeRanges[currentDayCode] = LinkedHashMap()
                 }
                 eventTimeRanges[currentDayCode]?.put(
-                    event.idNotify?.toLong()?:-1,
+                    index.toLong(),
                     week
                 )
             }else if(event.isAllDay.isNewTrue()) {
@@ -246,7 +247,7 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
                     eventTimeRanges[currentDayCode] = LinkedHashMap()
                 }
                 eventTimeRanges[currentDayCode]?.put(
-                    event.idNotify?.toLong()?:-1,
+                    index.toLong(),
                     week
                 )
             }else{
@@ -270,7 +271,7 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
                         eventTimeRanges[currentDayCode] = LinkedHashMap()
                     }
                     eventTimeRanges[currentDayCode]?.put(
-                        event.idNotify?.toLong()?:-1,
+                        index.toLong(),
                         CalenderEventWeeklyView(
                             minuteRange
                         )
@@ -372,7 +373,7 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
 
         // Second pass builds one marker per day the event spans. The do-while inflates at least
         // one even when start and end share a day.
-        events.forEach{ event ->
+        events.forEachIndexed { index, event ->
             val startDateTime = Formatter.getDateTimeFromMillisecond(event.startDate!!.time)
 
             val endDateTime = Formatter.getDateTimeFromMillisecond(event.endDate!!.time)
@@ -393,7 +394,7 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
 
                 // Days with no stored range return null. Their marker is inflated and gets a click
                 // handler but is never added to the column.
-                val eventRange = eventTimeRanges[currentDayCode]?.get(event.idNotify?.toLong()?:-1)
+                val eventRange = eventTimeRanges[currentDayCode]?.get(index.toLong())
 
 
                 var height = 0
@@ -416,18 +417,18 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
                             Color.parseColor(event.rawColor).adjustAlpha(0.5f)
                         )
 
-                    getViewBinding().weekColumnNew.addView(child)
+                    viewBinding.weekColumnNew.addView(child)
                     // bufferHeight shifts every block by the same offset as the top of the grid.
                     child.y =
                         (eventRange.range.lower * minuteHeight) + bufferHeight
 
 
-                    child.findViewById<View>(R.id.viewTopNew).background =
+                    child.findViewById<View>(R.id.viewTopNew)!!.background =
                         ColorDrawable(Color.parseColor(event.rawColor))
 
-                    child.findViewById<TextView>(R.id.tvTitleNew).text = event.title
+                    child.findViewById<TextView>(R.id.tvTitleNew)!!.text = event.title
 
-                    child.findViewById<TextView>(R.id.tvTimeNew).text = if(event.isAllDay.isNewNotTrue())
+                    child.findViewById<TextView>(R.id.tvTimeNew)!!.text = if(event.isAllDay.isNewNotTrue())
                         DateTimeUtils.convertTimeMemo(event.startDate, appSharePrefs.formatHourTime)+" - "+DateTimeUtils.convertTimeMemo(event.endDate, appSharePrefs.formatHourTime)
                 else ""
 
@@ -435,8 +436,8 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
                         child.layoutParams as RelativeLayout.LayoutParams
                     val relativeParams = res!!.displayMetrics.widthPixels - 0
 
-                    // sameDay is only incremented in this code. The first marker is placed by its
-                    // slot, and every later one by the running count, 200 px apart.
+                    // sameDay counts the markers placed since addEvents began. The first marker is
+                    // placed by its slot, and every later one by the running count, 200 px apart.
                     if (sameDay >= 1) {
                         params.width = 200
                         child.x = sameDay * 200f
@@ -452,9 +453,9 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
 
                 child.setOnClickListener {
                     val dt = Formatter.getDateTimeFromCode(currentDayCode)
-                    // The handler stores the marker's day minus one, as an ISO date string, before
-                    // opening the event screen.
-                    appSharePrefs.currentSelectDayEvent = Formatter.toLocalDate(dt).minusDays(1).toString()
+                    // The handler stores the marker's day, as an ISO date string, before opening the
+                    // event screen.
+                    appSharePrefs.currentSelectDayEvent = Formatter.toLocalDate(dt).toString()
                     val context = requireContext()
                     val intent = Intent(context, CalenderEventActivity::class.java)
                     intent.putNewExtras()
@@ -486,7 +487,7 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
                     Calendar.MINUTE)
             val child = inflater.inflate(R.layout.week_now_marker_calender, null, false) as LinearLayout
             // Index 0 draws the marker beneath the event blocks.
-            getViewBinding().weekColumnNew.addView(child, 0)
+            viewBinding.weekColumnNew.addView(child, 0)
             val circleStartSize = res!!.getDimension(R.dimen.dp_5).toInt()
             val layoutParams = child.layoutParams as RelativeLayout.LayoutParams
             val eventTimeMargin = res!!.getDimension(R.dimen.dp_30).toInt()

@@ -84,12 +84,12 @@ class CalenderEventInWeekFragment :
 
         })
 
-        getViewBinding().llAddNew.setOnClickListener {
+        viewBinding.llAddNew.setOnClickListener {
             val eventBottomSheet = CalenderCreateEventDialog(
-                    calDataHelper = CalDataHelper(requireContext(), getAppSharePrefs())
+                    calDAVHelper = CalDataHelper(requireContext(), getAppSharePrefs())
                 )
             eventBottomSheet.setListener(object : CalenderCreateEventDialog.ClickDone{
-                override fun onClickDone(item: CalendarData) {
+                override fun onClickDone(item: CalendarData?) {
                     getListEventAndTodoInWeek(getSelectedWeek())
                 }
             })
@@ -110,7 +110,7 @@ class CalenderEventInWeekFragment :
 
 
     private fun initBody() {
-        getViewBinding().apply {
+        viewBinding.apply {
             rvEventNew.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             rvEventNew.adapter = eventInWeekAdapter
@@ -126,11 +126,11 @@ class CalenderEventInWeekFragment :
     }
 
     private fun initViewListWeek() {
-        getViewBinding().apply {
+        viewBinding.apply {
             rvWeekNew.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             rvWeekNew.adapter = getCalendarWeekAdapter()
-            rvWeekNew.scrollToPosition(getAnInt() - 2)
+            rvWeekNew.scrollToPosition(getWeekRange() - 2)
         }
     }
 
@@ -141,9 +141,9 @@ class CalenderEventInWeekFragment :
 
             listEventTodo.clear()
 
-            // The range 0..5 is inclusive, so six days from `from` are listed, from `from` to
-            // `from` + 5.
-            for (i in 0..5) {
+            // The range 0..6 is inclusive, so the seven days of the week are listed, from `from` to
+            // `from` + 6.
+            for (i in 0..6) {
                 // A failure is logged and that day is skipped, which leaves fewer entries in the
                 // list.
                 try {
@@ -189,7 +189,7 @@ class CalenderEventInWeekFragment :
         } ?: kotlin.run {
             // Runs when no calendar list is stored in the shared preferences. Only database rows
             // are used.
-            for (i in 0..5) {
+            for (i in 0..6) {
                 try {
                     val date = from.plusDays(i.toLong())
 

@@ -72,7 +72,7 @@ class CalenderListTodoDialog(
         }
 
         initOnClick()
-        50.toLong().runDelayed {
+        runDelayed(50) {
             initCalendar()
         }
     }
@@ -102,7 +102,7 @@ class CalenderListTodoDialog(
                         dataBaseHelper.updateNewSubtask(it)
                     }
                     dataBaseHelper.updateCalendarData(listTodo[position])
-                    updateTodoTodayWidget(requireContext())
+                    requireContext().updateTodoTodayWidget()
                     refreshListTodo()
                 }
 
@@ -115,9 +115,9 @@ class CalenderListTodoDialog(
                         subTask.status = TypeStatus.completed
                     }
                     dataBaseHelper.updateNewSubtask(subTask)
-                    listTodo[position].status = listTodo[position].listSubTask.getStatusOfTodo()
+                    listTodo[position].status = getStatusOfTodo(listTodo[position].listSubTask)
                     dataBaseHelper.updateCalendarData(listTodo[position])
-                    updateTodoTodayWidget(requireContext())
+                    requireContext().updateTodoTodayWidget()
                     refreshListTodo()
                 }
 
@@ -250,8 +250,7 @@ class CalenderListTodoDialog(
             // dates outside that range cannot be scrolled to.
             val startMonth = currentMonth.minusMonths(12)
             val endMonth = currentMonth.plusMonths(12)
-            val daysOfWeek = DayOfWeek.values()
-            calendarViewNew.setup(startMonth, endMonth, daysOfWeek.random())
+            calendarViewNew.setup(startMonth, endMonth, appSharePrefs.startWeek)
 
             // Starting three days earlier leaves those days visible to the left of the selected
             // date.
