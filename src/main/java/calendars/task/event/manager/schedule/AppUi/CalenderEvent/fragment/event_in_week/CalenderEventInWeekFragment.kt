@@ -169,7 +169,7 @@ class CalenderEventInWeekFragment :
 
                     // All-day events first, then by start date
                     listEvent?.sortWith { e1, e2 ->
-                        val c = e2.isAllDay.compareTo(e1.isAllDay)
+                        val c = (e2.isAllDay == true).compareTo(e1.isAllDay == true)
 
                         if (c == 0) {
                             compareValues(e1.startDate, e2.startDate)
@@ -201,7 +201,7 @@ class CalenderEventInWeekFragment :
                     // Same ordering as the query's ORDER BY: all-day rows first, then by start
                     // date.
                     listEvent?.sortWith { e1, e2 ->
-                        val c = e2.isAllDay.compareTo(e1.isAllDay)
+                        val c = (e2.isAllDay == true).compareTo(e1.isAllDay == true)
 
                         if (c == 0) {
                             compareValues(e1.startDate, e2.startDate)
