@@ -45,7 +45,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.SubTaskItem
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeStatus
-import calendars.task.event.manager.schedule.EvnetData.Model.getStatusOfTodo
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarDataKt.getStatusOfTodo
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBus
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBusEvent
 import calendars.task.event.manager.schedule.MainApp.MainApplication

@@ -17,7 +17,7 @@ import calendars.task.event.manager.schedule.AppUi.CalenderManage.CalenderTodo.C
 import calendars.task.event.manager.schedule.AppUi.CalenderManage.CalenderTodo.CalendarTodoStatisticActivity
 import calendars.task.event.manager.schedule.AppUi.CalenderSplash.CalenderSplashActivity
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
-import calendars.task.event.manager.schedule.EvnetData.Model.getStatusOfTodo
+import calendars.task.event.manager.schedule.EvnetData.Model.CalendarDataKt.getStatusOfTodo
 import calendars.task.event.manager.schedule.EvnetData.Model.SubTaskItem
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeStatus
