@@ -113,7 +113,7 @@ public abstract class BaseWeekCalenderFragment<VM extends MyViewModel,VB extends
         return rangeWeek;
     }
 
-    public int getAnInt() {
+    public int getWeekRange() {
         return weekRange;
     }
 

@@ -92,7 +92,7 @@ class CalenderReminderView(context: Context, attrs: AttributeSet?) : AbstractVie
             dialog.setListener(object : CalenderAlarmPermissionDialog.OnClickListener {
                 override fun onEnable() {
                     val overlayDialog = CalenderOverlayPermissionDialog()
-                    overlayDialog.listener = object : CalenderOverlayPermissionDialog.OverlayCallback {
+                    overlayDialog.setListener(object : CalenderOverlayPermissionDialog.OverlayCallback {
                         override fun onPermissionFeedback(granted: Boolean) {
                             if (!granted) {
                                 viewBinding.scSetupAlarmNew.isChecked = false
@@ -101,7 +101,7 @@ class CalenderReminderView(context: Context, attrs: AttributeSet?) : AbstractVie
                             // onGranted runs 800 ms after the grant is reported, not at once.
                             runDelayed(800) { onGranted() }
                         }
-                    }
+                    })
                     overlayDialog.show(manager, "")
                 }
 
