@@ -168,20 +168,16 @@ public class CalendarOnBoardingActivity extends Hilt_CalendarOnBoardingActivity<
     }
 
     /**
-     * If both permissions are held, next runs. If a rationale is pending for READ_CALENDAR, both
-     * are requested again with code 0. Otherwise the settings dialog opens.
-     * shouldShowRequestPermissionRationale is false both before the first request and after
-     * further prompts are blocked, so both of those cases reach the dialog.
+     * If both permissions are held, next runs. Otherwise both are requested with code 0; a refusal
+     * with further prompts blocked reaches the settings dialog in onRequestPermissionsResult.
      */
     private void requestCalendar(Function0<Unit> next) {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
         ) {
             next.invoke();
-        } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALENDAR)) {
+        } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 0);
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALENDAR)) {
-            showSettingsDialog(this);
         }
     }
 
@@ -286,15 +282,14 @@ public class CalendarOnBoardingActivity extends Hilt_CalendarOnBoardingActivity<
             // the request arrays. An empty array from a cancelled request falls to the denial
             // branches.
             if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
-                // Below API 33 a grant does nothing in this callback. From API 33 on, it completes
-                // onboarding when the pager is on index 5, then asks for notification permission
-                // if it is missing.
+                // A grant completes onboarding when the pager is on index 5; from API 33 on, it
+                // then asks for notification permission if it is missing.
+                if (viewBinding.vpOnBoardingNew.getCurrentItem() == 5) {
+                    getAppSharePrefs().setPassOnBoarding(true);
+                    showHome();
+                    finish();
+                }
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (viewBinding.vpOnBoardingNew.getCurrentItem() == 5) {
-                        getAppSharePrefs().setPassOnBoarding(true);
-                        showHome();
-                        finish();
-                    }
                     if (!checkPostNotificationPermission()) {
                         requestPostNotificationPermission();
                     }

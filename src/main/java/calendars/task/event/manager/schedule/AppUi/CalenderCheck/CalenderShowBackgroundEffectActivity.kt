@@ -22,6 +22,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.BackgroundModel
 import calendars.task.event.manager.schedule.MitAds.MITAds_Class
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.comamnextension.isNewTrue
+import calendars.task.event.manager.schedule.comamnextension.nullNewToEmpty
 import calendars.task.event.manager.schedule.databinding.ActivityBackgroundEffectCalenderBinding
 import calendars.task.event.manager.schedule.utils.DataBaseHelper
 
@@ -129,7 +130,7 @@ class CalenderShowBackgroundEffectActivity :
 
             custombackgroundadapter?.setOnClickListener(object : CalCustomBackgroundAdapter.ClickSettingItemListener {
                     override fun onSettingClick(model: BackgroundModel, position: Int) {
-                        custombackgroundadapter?.setSettingSelectedId(model.id)
+                        custombackgroundadapter?.setSettingSelectedId(model.id.nullNewToEmpty())
                         custombackgroundadapter?.notifyDataSetChanged()
                         // Picking any background saves it and leaves for the main screen straight
                         // away.
@@ -160,7 +161,7 @@ class CalenderShowBackgroundEffectActivity :
      */
     fun setBackgroundDarkMode(backgroundModel: BackgroundModel) {
 
-        darkmodeadapter?.setSelectedId(backgroundModel.id)
+        darkmodeadapter?.setSelectedId(backgroundModel.id.nullNewToEmpty())
         darkmodeadapter?.notifyDataSetChanged()
         showDialogGoCalendar(backgroundModel.id)
         // The prompt appears only when the app is forced light. Follow-system and other modes skip
@@ -168,15 +169,15 @@ class CalenderShowBackgroundEffectActivity :
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
             val dialog2Button = Dialog2Button(
                 content = getString(R.string.switch_to_dark_mode),
-                subContent = "",
-                textOk = getString(R.string.ok)
+                title = "",
+                textConfirm = getString(R.string.ok)
             )
             dialog2Button.setClickListener(object : Dialog2Button.ClickButton {
                 override fun onClickOk() {
                     // autoTheme must be false before setupTheme, or setupTheme follows the system
                     // and ignores darkMode.
-                    getAppSharePrefs().autoTheme = false
-                    getAppSharePrefs().darkMode = true
+                    getAppSharePrefs().setAutoTheme(false)
+                    getAppSharePrefs().setDarkMode(true)
                     setupTheme()
                 }
 
@@ -193,22 +194,22 @@ class CalenderShowBackgroundEffectActivity :
 
     fun setBackgroundLightMode(backgroundModel: BackgroundModel) {
 
-        lightModeAdapter?.setSelectedId(backgroundModel.id)
+        lightModeAdapter?.setSelectedId(backgroundModel.id.nullNewToEmpty())
         lightModeAdapter?.notifyDataSetChanged()
         showDialogGoCalendar(backgroundModel.id)
         // The prompt appears only when the app is forced dark.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             val dialog2Button = Dialog2Button(
                 content = getString(R.string.switch_to_light_mode),
-                subContent = "",
-                textOk = getString(R.string.ok)
+                title = "",
+                textConfirm = getString(R.string.ok)
             )
             dialog2Button.setClickListener(object : Dialog2Button.ClickButton {
                 override fun onClickOk() {
                     // Both flags must be set before setupTheme reads them. Their order between
                     // themselves does not matter.
-                    getAppSharePrefs().darkMode = false
-                    getAppSharePrefs().autoTheme = false
+                    getAppSharePrefs().setDarkMode(false)
+                    getAppSharePrefs().setAutoTheme(false)
                     setupTheme()
                 }
 
@@ -225,7 +226,7 @@ class CalenderShowBackgroundEffectActivity :
     /**
      * Shows no dialog. It only stores the id and goes home.
      */
-    fun showDialogGoCalendar(id: String) {
+    fun showDialogGoCalendar(id: String?) {
 
         getAppSharePrefs().currentIdBackground = id
         showHome()
@@ -255,7 +256,7 @@ class CalenderShowBackgroundEffectActivity :
      * darkMode. Otherwise darkMode alone forces dark or light.
      */
     fun setupTheme() {
-        if (isNewTrue(getAppSharePrefs().autoTheme)) {
+        if (getAppSharePrefs().isAutoTheme().isNewTrue()) {
             // Masks uiMode down to just the night bits.
             val currentNightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) {
@@ -263,9 +264,9 @@ class CalenderShowBackgroundEffectActivity :
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
-            getAppSharePrefs().darkMode =
-                (currentNightMode == Configuration.UI_MODE_NIGHT_YES)
-        } else if (isNewTrue(getAppSharePrefs().darkMode)) {
+            getAppSharePrefs().setDarkMode(
+                (currentNightMode == Configuration.UI_MODE_NIGHT_YES))
+        } else if (getAppSharePrefs().isDarkMode().isNewTrue()) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -277,7 +278,7 @@ class CalenderShowBackgroundEffectActivity :
     fun showHome() {
         // Recorded before leaving, so every exit through this screen, Skip included, marks
         // onboarding as passed.
-        getAppSharePrefs().passOnBoarding = true
+        getAppSharePrefs().setPassOnBoarding(true)
         Intent(this, CalenderMainActivity::class.java).also {
             startActivity(it)
         }

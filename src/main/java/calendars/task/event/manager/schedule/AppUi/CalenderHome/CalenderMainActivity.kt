@@ -515,7 +515,7 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
         if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed()
         else {
             val dialog = CalenderReminderExitDialog()
-            dialog.setOnCloseListener(object : CalenderReminderExitDialog.OnCloseListener {
+            dialog.onCloseListener = (object : CalenderReminderExitDialog.OnCloseListener {
                 override fun onClose() {
                     finishAffinity()
                     finish()

@@ -15,6 +15,7 @@ import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.calendar.Formatter
 import calendars.task.event.manager.schedule.calendar.helpers.CalDataHelper
 import calendars.task.event.manager.schedule.calendar.seconds
+import calendars.task.event.manager.schedule.comamnextension.nullNewToEmpty
 import calendars.task.event.manager.schedule.databinding.ActivitySearchBinding
 import calendars.task.event.manager.schedule.utils.DataBaseHelper
 import calendars.task.event.manager.schedule.utils.DateTimeUtils
@@ -60,10 +61,10 @@ class SearchActivity :
         context = this
         try {
             // A failure to load the banner is swallowed so that search still opens.
-            MITAds_Class.loadBanner(this, findViewById<FrameLayout>(R.id.ad_view_containerNew))
+            MITAds_Class.loadBanner(this, findViewById<FrameLayout>(R.id.ad_view_container))
         } catch (ignore: Exception) {
         }
-        mTargetDate = Formatter.getDateTimeFromCode("20231101")
+        mTargetDate = Formatter.getDateTimeFromCode(Formatter.getDayCodeFromDateTime(DateTime()))
         // The loaded window runs from 7 days before mTargetDate to 43 days after, which is 50 days
         // in total.
         var startTS = (mTargetDate.minusDays(7)).seconds()
@@ -100,7 +101,7 @@ class SearchActivity :
                         searchView.isIconified = false
                     }
                     searchView.onActionViewExpanded();
-                    searchView.isIconifiedByDefault = false;
+                    searchView.setIconifiedByDefault(false);
                     val searchPlate = searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
                     searchView.queryHint = getString(R.string.search_here)
                     searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -133,7 +134,7 @@ class SearchActivity :
         // every title contains the empty string.
         filteredList.clear()
         for (item in calendarDataArrayList) {
-            if (item.title.lowercase().contains(text.lowercase())) {
+            if (item.title.nullNewToEmpty().lowercase().contains(text.lowercase())) {
                 filteredList.add(item)
             }
         }
@@ -159,7 +160,7 @@ class SearchActivity :
         val currentTime = Date()
         for (i in 0 until filteredList?.size!!) {
             val eventStartTime = filteredList!![i].startDate
-            val timeDifference = Math.abs(currentTime.time - eventStartTime.time)
+            val timeDifference = Math.abs(currentTime.time - eventStartTime!!.time)
             if (timeDifference < minDifference) {
                 minDifference = timeDifference
                 nearPosition = i

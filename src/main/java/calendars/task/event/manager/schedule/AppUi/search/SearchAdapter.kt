@@ -1,6 +1,7 @@
 package calendars.task.event.manager.schedule.AppUi.search
 
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import calendars.task.event.manager.schedule.AppUi.CalenderEvent.activity.CalenderDetailEventActivity
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
 import calendars.task.event.manager.schedule.EvnetData.sharedpfers.MyAppSharePrefs
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.comamnextension.isNewTrue
+import calendars.task.event.manager.schedule.common.IntentConstant
 import calendars.task.event.manager.schedule.databinding.ItemSearchBinding
 import calendars.task.event.manager.schedule.utils.DateTimeUtils
 
@@ -45,7 +48,7 @@ class SearchAdapter(var context: Context, var list: List<CalendarData>, var shar
             sharePrefs.getCurrentDateFormat()) + "")
 
         // All-day events show the all_day text in place of a start time.
-        if (isNewTrue(list.isAllDay)) {
+        if (list.isAllDay.isNewTrue()) {
             if  (holder.itemBinding.tvTime!= null) holder.itemBinding.tvTime!!.setText(
                 context.getText(
                     R.string.all_day
@@ -64,10 +67,13 @@ class SearchAdapter(var context: Context, var list: List<CalendarData>, var shar
     inner class SearchHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
         val itemBinding: ItemSearchBinding
-        override fun onClick(v: View) {}
+        override fun onClick(v: View) {
+            context.startActivity(Intent(context, CalenderDetailEventActivity::class.java).putExtra(IntentConstant.DETAIL_EVENT, list[bindingAdapterPosition]))
+        }
 
         init {
             itemBinding = DataBindingUtil.bind<ItemSearchBinding>(itemView.rootView)!!
+            itemView.setOnClickListener(this)
         }
     }
 

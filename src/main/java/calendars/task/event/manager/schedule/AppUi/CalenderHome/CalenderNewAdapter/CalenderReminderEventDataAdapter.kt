@@ -65,7 +65,7 @@ class CalenderReminderEventDataAdapter(private val calendarDataArrayList: ArrayL
         val data = calendarDataArrayList[position]
         holder.tvTitle?.text = data.title
         // Both ends of the range use the stored time pattern, or hh_mm when none is stored.
-        holder.tvTime?.text = DateTimeUtils.convertTimeMemo(data.startDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)) + " - " + DateTimeUtils.convertTimeMemo(data.endDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm))
+        holder.tvTime?.text = DateTimeUtils.convertTimeMemo(data.startDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!) + " - " + DateTimeUtils.convertTimeMemo(data.endDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!)
         // rawColor must be a string Color.parseColor accepts, such as "#RRGGBB". Otherwise binding
         // throws IllegalArgumentException.
         holder.tvTitle?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(data.rawColor))
@@ -76,7 +76,7 @@ class CalenderReminderEventDataAdapter(private val calendarDataArrayList: ArrayL
         val preferences = holder.itemView.context.getSharedPreferences(SharedPrefKeys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
         val data = calendarDataArrayList[position]
         holder.tvTitle?.text = data.title
-        holder.tvTime?.text = DateTimeUtils.convertTimeMemo(data.startDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)) + " - " + DateTimeUtils.convertTimeMemo(data.endDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm))
+        holder.tvTime?.text = DateTimeUtils.convertTimeMemo(data.startDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!) + " - " + DateTimeUtils.convertTimeMemo(data.endDate, preferences.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!)
         if(data.listSubTask?.size?:0 > 0){
             if(data.status == TypeStatus.incomplete){
                 val total = data.listSubTask!!.size
