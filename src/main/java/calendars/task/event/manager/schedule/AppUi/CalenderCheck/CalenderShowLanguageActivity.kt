@@ -15,6 +15,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.LanguageItem
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBus
 import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBusEvent
 import calendars.task.event.manager.schedule.MitAds.MITAds_Class
+import calendars.task.event.manager.schedule.common.IntentConstant
 import calendars.task.event.manager.schedule.databinding.ActivityLanguageCalenderBinding
 import calendars.task.event.manager.schedule.utils.LanguageUtils
 
@@ -23,6 +24,11 @@ CalenderShowLanguageActivity : Hilt_CalenderShowLanguageActivity<LanguageViewMod
      var currentIndexSelect = 0
      var calendarLanguageAdapter: CalendarLanguageAdapter?= null
     var isCurrentCodeIsAr =false
+
+    // On the first run the language step hands on to the permission screen with the flag it was given.
+    private fun nextIntent() = if (intent.getBooleanExtra(IntentConstant.FIRST_LAUNCH_APP, false))
+        Intent(applicationContext, CalenderShowPermissionActivity::class.java).putExtra(IntentConstant.FIRST_LAUNCH_APP, true)
+    else Intent(applicationContext, CalenderMainActivity::class.java)
 
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityLanguageCalenderBinding{
         return ActivityLanguageCalenderBinding.inflate(inflater)
@@ -79,7 +85,7 @@ CalenderShowLanguageActivity : Hilt_CalenderShowLanguageActivity<LanguageViewMod
 
 
                     // isAR reflects the starting language, and the else-if reflects the new one.
-                    // Leaving or entering "ar"/"iw" opens the main screen at once, while other
+                    // Leaving or entering "ar"/"iw" opens the next screen at once, while other
                     // changes stay here.
                     val isAR =  isCurrentCodeIsAr
                     if (ivDoneNew.isVisible){
@@ -87,13 +93,13 @@ CalenderShowLanguageActivity : Hilt_CalenderShowLanguageActivity<LanguageViewMod
                         {
                             // Only the Done-visible path marks onboarding passed before leaving.
                             appSharePrefs.setPassOnBoarding(true)
-                            val starter = Intent(applicationContext, CalenderMainActivity::class.java)
+                            val starter = nextIntent()
                             startActivity(starter)
                             this@CalenderShowLanguageActivity.finish()
                         }
                         else if (appSharePrefs.getCurrentCodeLang()?.contentEquals("ar")?:false || appSharePrefs.getCurrentCodeLang()?.contentEquals("iw")?:false){
                             appSharePrefs.setPassOnBoarding(true)
-                            val starter = Intent(applicationContext, CalenderMainActivity::class.java)
+                            val starter = nextIntent()
                             startActivity(starter)
                             finish()
                         }
@@ -101,12 +107,12 @@ CalenderShowLanguageActivity : Hilt_CalenderShowLanguageActivity<LanguageViewMod
                     }
                     else if (isAR)
                     {
-                        val starter = Intent(applicationContext, CalenderMainActivity::class.java)
+                        val starter = nextIntent()
                         startActivity(starter)
                         this@CalenderShowLanguageActivity.finish()
                     }
                     else if (appSharePrefs.getCurrentCodeLang()?.contentEquals("ar")?:false || appSharePrefs.getCurrentCodeLang()?.contentEquals("iw")?:false){
-                            val starter = Intent(applicationContext, CalenderMainActivity::class.java)
+                            val starter = nextIntent()
                             startActivity(starter)
                             finish()
                         }
@@ -124,7 +130,7 @@ CalenderShowLanguageActivity : Hilt_CalenderShowLanguageActivity<LanguageViewMod
             // Done always marks onboarding passed, whatever language is selected.
             ivDoneNew.setOnClickListener {
                 appSharePrefs.setPassOnBoarding(true)
-                val starter = Intent(applicationContext, CalenderMainActivity::class.java)
+                val starter = nextIntent()
                 startActivity(starter)
                 this@CalenderShowLanguageActivity.finish()
 

@@ -76,7 +76,8 @@ open class CalenderShowPermissionActivity : Hilt_CalenderShowPermissionActivity<
         }
         didShowHomenew = true
         appSharePrefs.setPassOnBoarding(true)
-        val starter = Intent(this, CalenderMainActivity::class.java)
+        // The first run goes on to the background choice, whose every exit leads home.
+        val starter = Intent(this, if (isFirstLaunch()) CalenderShowBackgroundEffectActivity::class.java else CalenderMainActivity::class.java)
         startActivity(starter)
         finish()
     }

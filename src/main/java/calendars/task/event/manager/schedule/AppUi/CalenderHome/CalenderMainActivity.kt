@@ -327,7 +327,7 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
     private fun refreshCalenderGoogle() {
         try {
             var isRefreshed = false
-            if (isRefreshed) {
+            if (!isRefreshed) {
                 ensureBackgroundThread {
                     val calDataHelper = CalDataHelper(this, appSharePrefs)
                     calDataHelper.refreshCalendars(appSharePrefs) {

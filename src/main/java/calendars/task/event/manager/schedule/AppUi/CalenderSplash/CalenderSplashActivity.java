@@ -251,7 +251,8 @@ public class CalenderSplashActivity extends Hilt_CalenderSplashActivity<SplashVi
             }
 
 
-            startActivity(new Intent(this, CalenderMainActivity.class));
+            // The widgets' extras (IS_TO_EVENT_ACTIVITY, IS_TO_TODO, IS_TO_COUNTDOWN, DATE_CODE) go on to home.
+            startActivity(new Intent(this, CalenderMainActivity.class).putExtras(getIntent()));
             finish();
 
         } else {
