@@ -162,7 +162,7 @@ public class CalenderCreateNewActivity extends Hilt_CalenderCreateNewActivity<Cr
      */
     private void createCalenderEvent() {
         if (calDAVHelper != null){
-            CalenderCreateEventDialog calenderCreateEventDialog = new CalenderCreateEventDialog(null ,null ,null, calDAVHelper, 7, null);
+            CalenderCreateEventDialog calenderCreateEventDialog = new CalenderCreateEventDialog(null ,null ,null, calDAVHelper);
             calenderCreateEventDialog.setListener(new CalenderCreateEventDialog.ClickDone() {
                 @Override
                 public void onClickDone(CalendarData calendarData) {
@@ -175,7 +175,7 @@ public class CalenderCreateNewActivity extends Hilt_CalenderCreateNewActivity<Cr
     }
 
     private void createCalenderTodo() {
-        CreateCalenderTodoDialog createCalenderTodoDialog = new CreateCalenderTodoDialog(null,null,false,null, 15, null);
+        CreateCalenderTodoDialog createCalenderTodoDialog = new CreateCalenderTodoDialog(null,null,false,null);
         createCalenderTodoDialog.setListener(new CreateCalenderTodoDialog.ClickDone() {
             @Override
             public void onClickDone(CalendarData calendarData, int type ,int valueSetTime) {
@@ -187,7 +187,7 @@ public class CalenderCreateNewActivity extends Hilt_CalenderCreateNewActivity<Cr
     }
 
     private void createCalenderDiary() {
-        CalenderCreateDiaryDialog calenderCreateDiaryDialog = new CalenderCreateDiaryDialog(null, 1, null);
+        CalenderCreateDiaryDialog calenderCreateDiaryDialog = new CalenderCreateDiaryDialog(null);
         calenderCreateDiaryDialog.setClickDone(new CalenderCreateDiaryDialog.ClickDone() {
             @Override
             public void onClickDone(CalendarData calendarData) {
@@ -208,7 +208,7 @@ public class CalenderCreateNewActivity extends Hilt_CalenderCreateNewActivity<Cr
     }
 
     private void createCalenderMemo() {
-        CreateCalenderMemoDialog createCalenderMemoDialog = new CreateCalenderMemoDialog(null, 1, null);
+        CreateCalenderMemoDialog createCalenderMemoDialog = new CreateCalenderMemoDialog(null);
         createCalenderMemoDialog.setListener(new CreateCalenderMemoDialog.ClickDone() {
             @Override
             public void onClickDone(CalendarData calendarData) {

@@ -53,7 +53,10 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
     val viewBinding: VB
         @JvmName("viewBindingValue") get() = _viewBinding!!
 
-    fun getViewBinding() = viewBinding
+    // The unused parameter keeps getViewBinding() callable from Kotlin subclasses behind the Java
+    // Hilt_ bases, where a plain getter would be taken for the viewBinding property; Java gets the
+    // no-argument form.
+    @JvmOverloads fun getViewBinding(unit: Unit = Unit) = viewBinding
 
     /**
      * True only from onCreateView until onDestroyView.
@@ -105,7 +108,7 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
 
     protected abstract fun startInitialize()
 
-    fun onSubscribeObserver() {
+    open fun onSubscribeObserver() {
         viewModel.isLoading.observe(viewLifecycleOwner, SingleEventObserver<Boolean> { isLoading ->
         })
 
