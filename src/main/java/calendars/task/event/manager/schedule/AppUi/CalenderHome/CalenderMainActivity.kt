@@ -327,7 +327,7 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
     private fun refreshCalenderGoogle() {
         try {
             var isRefreshed = false
-            if (isRefreshed) {
+            if (!isRefreshed) {
                 ensureBackgroundThread {
                     val calDataHelper = CalDataHelper(this, appSharePrefs)
                     calDataHelper.refreshCalendars(appSharePrefs) {
@@ -515,7 +515,7 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
         if (supportFragmentManager.backStackEntryCount > 1) super.onBackPressed()
         else {
             val dialog = CalenderReminderExitDialog()
-            dialog.setOnCloseListener(object : CalenderReminderExitDialog.OnCloseListener {
+            dialog.onCloseListener = (object : CalenderReminderExitDialog.OnCloseListener {
                 override fun onClose() {
                     finishAffinity()
                     finish()
