@@ -20,6 +20,7 @@ import calendars.task.event.manager.schedule.EvnetData.Model.rxbus.RxBusEvent
 import calendars.task.event.manager.schedule.MainApp.MainApplication
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.comamnextension.gone
+import calendars.task.event.manager.schedule.comamnextension.nullNewToEmpty
 import calendars.task.event.manager.schedule.comamnextension.putNewExtras
 import calendars.task.event.manager.schedule.comamnextension.runDelayed
 import calendars.task.event.manager.schedule.comamnextension.show
@@ -79,7 +80,7 @@ class CalenderChallengeFragment(val forcetodate: LocalDate? = null) :
         compositeDisposable.add(RxBus.listen(RxBusEvent.UpdateUILanguage::class.java)
             .subscribe(
                 { event ->
-                    CalenderChallengeFragmentIinitialize(this)
+                    CalenderChallengeFragmentIinitialize(this).invoke()
                 },
                 { error ->
                     Log.e("RxBusError", "Error receiving FetchChallengeEvent", error)
@@ -122,7 +123,7 @@ class CalenderChallengeFragment(val forcetodate: LocalDate? = null) :
 
             }
 
-            override fun onClickUnDoneChallenge(id: String, model: ChallengeCompletionModel) {
+            override fun onClickUnDoneChallenge(id: String, model: ChallengeCompletionModel?) {
                 if (dataBaseHelper != null) {
                     dataBaseHelper.deleteItemChallengeCompletion(id)
                     listChallengeCompletion.remove(model)
@@ -153,7 +154,7 @@ class CalenderChallengeFragment(val forcetodate: LocalDate? = null) :
                     challengeAdapter?.notifyDataSetChanged()
                     // The completion is saved and shown before the mood dialog opens, so
                     // dismissing the dialog still leaves the challenge done.
-                    showDialogFeel1(model.id)
+                    showDialogFeel1(model.id.nullNewToEmpty())
                 }
             }
         })
@@ -240,7 +241,7 @@ class CalenderChallengeFragment(val forcetodate: LocalDate? = null) :
 
                 }
 
-                override fun onClickUnDoneChallenge(id: String, model: ChallengeCompletionModel) {
+                override fun onClickUnDoneChallenge(id: String, model: ChallengeCompletionModel?) {
                     if (dataBaseHelper != null) {
                         dataBaseHelper.deleteItemChallengeCompletion(id)
                         listChallengeCompletion.remove(model)
@@ -264,7 +265,7 @@ class CalenderChallengeFragment(val forcetodate: LocalDate? = null) :
                         dataBaseHelper.insertNewChallengeCompletion(challengeCompletionModel)
                         listChallengeCompletion.add(challengeCompletionModel)
                         challengeAdapter.notifyDataSetChanged()
-                        showDialogFeel1(model.id)
+                        showDialogFeel1(model.id.nullNewToEmpty())
                     }
                 }
             })
@@ -283,14 +284,14 @@ class CalenderChallengeFragment(val forcetodate: LocalDate? = null) :
 
     /**
      * The dialog reports a MoodType, and the matching mood row is looked up by comparing its title
-     * with the enum name. When no title matches, null is passed as the mood id.
+     * with the enum name. When no title matches, no mood is saved.
      */
     fun showDialogFeel1(id: String) {
         requireActivity().supportFragmentManager.let {
             CalenderChooseFeelDialog(object : CalenderChooseFeelDialog.SaveRateClick {
                 override fun onSave(value: MoodType) {
                     dataBaseHelper.insertNewMood(
-                        listMood.firstOrNull { it.title == value.name }?.id,
+                        listMood.firstOrNull { it.title == value.name }?.id ?: return,
                         id
                     )
                 }
@@ -356,8 +357,7 @@ class CalenderChallengeFragment(val forcetodate: LocalDate? = null) :
                 calendarViewNew.setup(
                     currentMonth.minusMonths(12),
                     currentMonth.plusMonths(12),
-                    DayOfWeek.values()
-                        .random()
+                    getAppSharePrefs().getStartWeek() ?: DayOfWeek.MONDAY
                 )
                 // Scrolls to three days before the selected date, so a few earlier days show ahead
                 // of it.

@@ -253,7 +253,8 @@ class CalenderStatisticChallengeActivity :
                 container.tvanotherday.gone(LocalDate.now() == data.date)
 
                 // The first completion on this date tints the day circle with the challenge
-                // colour; break stops further matches.
+                // colour; break stops further matches. A recycled cell starts untinted.
+                container.llday.background = null
                 for (completion in challengeCompletionModelArrayList) {
                     if (completion.date == data.date) {
                         container.llday.setBackgroundResource(R.drawable.ic_circle)
@@ -275,7 +276,7 @@ class CalenderStatisticChallengeActivity :
         // actually on screen.
         calendarViewNew.monthScrollListener = { month ->
             currentMonth = month.yearMonth
-            tvTitleMonthNew.text = (month.month - 1).getTitleMonthFullText(
+            tvTitleMonthNew.text = getTitleMonthFullText(month.month - 1,
                 this@CalenderStatisticChallengeActivity
             )
         }
@@ -326,7 +327,7 @@ class CalenderStatisticChallengeActivity :
         }
         tvNameChallengeNew.text = challengeModel?.title.nullNewToEmpty()
         tvRepeatNew.text =
-            challengeModel!!.repeat.convertTypeRepeatToString(this@CalenderStatisticChallengeActivity)
+            convertTypeRepeatToString(challengeModel!!.repeat, this@CalenderStatisticChallengeActivity)
     }
 
     private fun initOnClick() = viewBinding.apply {

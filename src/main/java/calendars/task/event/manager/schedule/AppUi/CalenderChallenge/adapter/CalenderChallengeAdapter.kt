@@ -103,7 +103,7 @@ class CalenderChallengeAdapter(private val listModel: ArrayList<ChallengeModel>,
             mListener!!.onClick(listModel[position], position)
         }
         holder.ivdonechallenge?.setOnClickListener {
-            val challenge = challengeCompletionModelArrayList.find { it.challengeId == listModel[position].id }
+            val challenge = challengeCompletionModelArrayList.find { it.challengeId == listModel[position].id && it.date == selectedDate }
             // An empty id is passed when this challenge has no completion.
             val id = challenge?.id ?: ""
             mListener!!.onClickUnDoneChallenge(id, challenge)

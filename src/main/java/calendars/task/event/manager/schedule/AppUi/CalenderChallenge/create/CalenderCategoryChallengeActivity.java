@@ -118,9 +118,9 @@ public class CalenderCategoryChallengeActivity extends BaseActivity<CreateChalle
                 String color = getResources().getString(currentColor);
 
                 Intent intent = new Intent(CalenderCategoryChallengeActivity.this, CalenderNewChallengeActivity.class);
-                // Kotlin default-argument constructor: the mask 481 marks the parameters that take their default values
+                // The parameters left to their Kotlin defaults are passed as those defaults (id, repeat and dates null, isReminder true)
                 ActivityNewKt.putNewExtras(intent, new Pair[]{
-                        new Pair<String, ChallengeModel>(IntentConstant.TASK_CATEGORY, new ChallengeModel(null, title, detail, icon, color, null, null, null, null, 481, null)),
+                        new Pair<String, ChallengeModel>(IntentConstant.TASK_CATEGORY, new ChallengeModel(null, title, detail, icon, color, true, null, null, null)),
                         new Pair<String, Boolean>(IntentConstant.IS_HABIT, true)
                 });
                 // TASK_CATEGORY, holding the copied model, and IS_HABIT set to true are attached

@@ -2,7 +2,7 @@
  * Shows the challenge-creation menu and routes each choice onward. Each of the six category tiles
  * builds a fresh CategoryItemWidget on tap. It hands the widget the category's background, label,
  * TypeCategoryChallenge value, colour string and this activity, then calls
- * m867_init_$lambda3$lambda2$lambda1 on it. The regular-habit and one-time rows open
+ * onCategoryClicked on it. The regular-habit and one-time rows open
  * CalenderNewChallengeActivity with IS_HABIT true or false and no category extra, and the back
  * arrow closes the screen. startInitialize wires all of this once the binding exists.
  */
@@ -75,7 +75,7 @@ public class CalenderCreateChallengeActivity extends Hilt_CalenderCreateChalleng
                         , "#4E7CC8", CalenderCreateChallengeActivity.this);
                 // Called on the same widget right after setData; every tile handler keeps this
                 // order.
-                widget.m867_init_$lambda3$lambda2$lambda1();
+                widget.onCategoryClicked();
             }
         });
 
@@ -89,7 +89,7 @@ public class CalenderCreateChallengeActivity extends Hilt_CalenderCreateChalleng
                         , getString(R.string.self_relax)
                         , TypeCategoryChallenge.SELF_RELAX
                         , "#AB8559", CalenderCreateChallengeActivity.this);
-                widget.m867_init_$lambda3$lambda2$lambda1();
+                widget.onCategoryClicked();
             }
         });
 
@@ -101,7 +101,7 @@ public class CalenderCreateChallengeActivity extends Hilt_CalenderCreateChalleng
                         , getString(R.string.be_active_my_way)
                         , TypeCategoryChallenge.BE_ACTIVE
                         , "#B96E6E", CalenderCreateChallengeActivity.this);
-                widget.m867_init_$lambda3$lambda2$lambda1();
+                widget.onCategoryClicked();
             }
         });
 
@@ -113,7 +113,7 @@ public class CalenderCreateChallengeActivity extends Hilt_CalenderCreateChalleng
                         , getString(R.string.be_weird_be_you)
                         , TypeCategoryChallenge.BE_WEIRD
                         , "#784B85", CalenderCreateChallengeActivity.this);
-                widget.m867_init_$lambda3$lambda2$lambda1();
+                widget.onCategoryClicked();
             }
         });
 
@@ -125,7 +125,7 @@ public class CalenderCreateChallengeActivity extends Hilt_CalenderCreateChalleng
                         , getString(R.string.connect_with_others)
                         , TypeCategoryChallenge.CONNECT
                         , "#448893", CalenderCreateChallengeActivity.this);
-                widget.m867_init_$lambda3$lambda2$lambda1();
+                widget.onCategoryClicked();
             }
         });
 
@@ -139,7 +139,7 @@ public class CalenderCreateChallengeActivity extends Hilt_CalenderCreateChalleng
                         , getString(R.string.self_improvement)
                         , TypeCategoryChallenge.SELF_IMPROVE
                         , "#8097BC", CalenderCreateChallengeActivity.this);
-                widget.m867_init_$lambda3$lambda2$lambda1();
+                widget.onCategoryClicked();
             }
         });
     }

@@ -67,7 +67,7 @@ class CalenderNewChallengeActivity :
         currenttask = intent?.extras?.getParcelable(IntentConstant.TASK_CATEGORY)
         // A stored repeat always wins. Without one, an IS_HABIT extra that isNewTrue accepts gives
         // EVERY_DAY, and anything else gives NEVER.
-        currenttyperepeat = currenttask?.repeat ?: if (isNewTrue(intent?.extras?.getBoolean(IntentConstant.IS_HABIT))) {
+        currenttyperepeat = currenttask?.repeat ?: if (intent?.extras?.getBoolean(IntentConstant.IS_HABIT).isNewTrue()) {
             TypeRepeat.EVERY_DAY
         } else TypeRepeat.NEVER
         startDayLocalDate = currenttask?.startDate ?: LocalDate.now()
@@ -256,8 +256,8 @@ class CalenderNewChallengeActivity :
                     repeat = currenttyperepeat,
                     startDate = startDayLocalDate,
                     endDate = endday,
-                    color = String.format("#%06X", nullNewToZero(viewModel.currentcolor.value) and 0xFFFFFF),
-                    iconcode = resources.getResourceEntryName(nullNewToZero(viewModel.currenticon.value))
+                    rawColor = String.format("#%06X", nullNewToZero(viewModel.currentcolor.value) and 0xFFFFFF),
+                    rawIcon = resources.getResourceEntryName(nullNewToZero(viewModel.currenticon.value))
                 )
             } else {
                 ChallengeModel(
@@ -267,8 +267,8 @@ class CalenderNewChallengeActivity :
                     repeat = currenttyperepeat,
                     startDate = startDayLocalDate,
                     endDate = endday,
-                    color = String.format("#%06X", nullNewToZero(viewModel.currentcolor.value) and 0xFFFFFF),
-                    iconcode = resources.getResourceEntryName(nullNewToZero(viewModel.currenticon.value))
+                    rawColor = String.format("#%06X", nullNewToZero(viewModel.currentcolor.value) and 0xFFFFFF),
+                    rawIcon = resources.getResourceEntryName(nullNewToZero(viewModel.currenticon.value))
                 )
             }
             // Uses the same id test as above: insert when the id is absent, update otherwise.
@@ -276,10 +276,11 @@ class CalenderNewChallengeActivity :
                 dataBaseHelper?.insertNewChallenge(eventNew)
             else dataBaseHelper?.updateChallenge(eventNew)
             // REORDER_TO_FRONT brings an existing main activity instance forward instead of
-            // stacking a new one. This screen is not finished here.
+            // stacking a new one. This screen then finishes.
             val intent = Intent(applicationContext, CalenderMainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             startActivity(intent)
+            finish()
         }
 
     }

@@ -151,7 +151,7 @@ class CalenderSettingWidgetActivity :
             4 -> updateIndexChooseColor(calenderTodayTodoFragment.getCurrentIndexChooseColor())
             5 -> updateIndexChooseColor(calenderNearlyCountdownFragment.getCurrentIndexChooseColor())
             6 -> updateIndexChooseColor(calenderListCountdownFragment.getCurrentIndexChooseColor())
-            7 -> updateIndexChooseColor(monthEventFragment.getCurrentIndexChooseColor())
+            7 -> updateIndexChooseColor(monthEventFragment.currentIndexChooseColor)
         }
     }
 
@@ -244,7 +244,7 @@ class CalenderSettingWidgetActivity :
             currentIndexChooseColor != -1 -> {
                 // Only the start of the gradient is returned, since the picker takes a single
                 // colour.
-                viewModel.listColor[currentIndexChooseColor].startColor
+                viewModel.listColor[currentIndexChooseColor].startColor!!
             }
 
             currentChooseColor.isNotEmpty() -> currentChooseColor
@@ -291,8 +291,8 @@ class CalenderSettingWidgetActivity :
             )
 
             7 -> getColorFromIndexOrString(
-                monthEventFragment.getCurrentIndexChooseColor(),
-                monthEventFragment.getCurrentChooseColor()
+                monthEventFragment.currentIndexChooseColor,
+                monthEventFragment.currentChooseColor
             )
 
             else -> "#ffffff"
@@ -338,6 +338,7 @@ class CalenderSettingWidgetActivity :
                     val titleDialog = getString(R.string.premium_feature)
                     val mess =
                         String.format(baseContext.getString(R.string.view_ads_to_set_up), 1.toString())
+                    saveWidget()
                 }
             }
 
@@ -413,13 +414,13 @@ class CalenderSettingWidgetActivity :
             )
         else appSharePrefs.listCountdownColorWidget = ColorWidget("#ffffff")
 
-        if (monthEventFragment.getCurrentIndexChooseColor() != -1)
+        if (monthEventFragment.currentIndexChooseColor != -1)
             // The month widget is stored under the plain colorWidget key.
             appSharePrefs.colorWidget =
-                viewModel.listColor[monthEventFragment.getCurrentIndexChooseColor()]
-        else if (monthEventFragment.getCurrentChooseColor().isNotEmpty())
+                viewModel.listColor[monthEventFragment.currentIndexChooseColor]
+        else if (monthEventFragment.currentChooseColor.isNotEmpty())
             appSharePrefs.colorWidget = ColorWidget(
-                monthEventFragment.getCurrentChooseColor()
+                monthEventFragment.currentChooseColor
             )
         else appSharePrefs.colorWidget = ColorWidget("#ffffff")
 
@@ -465,7 +466,7 @@ class CalenderSettingWidgetActivity :
             listChooseColor[currentIndexChooseColor].setChooseColor(true)
             listChooseColor.forEachIndexed { index, chooseColorItem ->
                 chooseColorItem.setDataColor(
-                    viewModel.listColor[index].startColor,
+                    viewModel.listColor[index].startColor!!,
                     viewModel.listColor[index].endColor
                 )
                 chooseColorItem.setOnClickListener {

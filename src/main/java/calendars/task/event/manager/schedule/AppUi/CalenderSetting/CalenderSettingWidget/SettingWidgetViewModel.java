@@ -34,18 +34,18 @@ public class SettingWidgetViewModel extends MyViewModel {
      */
     public void initListColor(Context context) {
         // single colors keep the default second color; gradients pass start and end
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.cf8ddd4), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color2), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color3), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color4), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color5), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color6), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color7), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color8), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color9), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color10), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color11), null, 2, null));
-        listColor.add(new ColorWidget(context.getResources().getString(R.color.color12), null, 2, null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.cf8ddd4), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color2), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color3), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color4), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color5), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color6), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color7), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color8), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color9), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color10), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color11), null));
+        listColor.add(new ColorWidget(context.getResources().getString(R.color.color12), null));
         listColor.add(new ColorWidget(context.getResources().getString(R.color.color13_start), context.getResources().getString(R.color.color13_end)));
         listColor.add(new ColorWidget(context.getResources().getString(R.color.color14_start), context.getResources().getString(R.color.color14_end)));
         listColor.add(new ColorWidget(context.getResources().getString(R.color.color15_start), context.getResources().getString(R.color.color15_end)));
