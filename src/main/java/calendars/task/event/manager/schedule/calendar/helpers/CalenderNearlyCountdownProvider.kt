@@ -43,9 +43,10 @@ class CalenderNearlyCountdownProvider : AppWidgetProvider() {
     }
     private fun updateWidget(context: Context) {
         val prefs = context.getSharedPreferences(SharedPrefKeys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-        // With no saved color the default is an empty string, Gson returns null for it, and no
-        // widget instance is redrawn.
-        val colorWidget = Gson().fromJson(prefs.getString(SharedPrefKeys.NEARLY_COUNTDOWN_COLOR_WIDGET, ""), ColorWidget::class.java)
+        // With no saved color the default is an empty string, Gson returns null for it, and white
+        // is used.
+        val colorWidget = Gson().fromJson(prefs.getString(SharedPrefKeys.NEARLY_COUNTDOWN_COLOR_WIDGET, ""), ColorWidget::class.java) ?: ColorWidget()
+        if (colorWidget.startColor.isNullOrEmpty()) colorWidget.startColor = context.resources.getString(R.color.colorWhite)
         LanguageUtils.changeLanguage(prefs.getString(SharedPrefKeys.CURRENT_CODE_LANG, "en"), context)
 
         if(colorWidget!=null && !colorWidget.startColor.isNullOrEmpty()){
@@ -69,7 +70,7 @@ class CalenderNearlyCountdownProvider : AppWidgetProvider() {
                 if (nearlyCountdownData.size>0) {
                     views.setViewVisibility(R.id.layoutDataNew,View.VISIBLE)
                     views.setViewVisibility(R.id.tvEmptyDataNew, View.GONE)
-                    setText(views, R.id.tvTitleEventNew, nearlyCountdownData.first().title.nullNewToEmpty())
+                    views.setText(R.id.tvTitleEventNew, nearlyCountdownData.first().title.nullNewToEmpty())
                     val startDate=nearlyCountdownData.first().startDate
                     startDate?.let {
                         val calendar = Calendar.getInstance()
@@ -78,8 +79,8 @@ class CalenderNearlyCountdownProvider : AppWidgetProvider() {
                             calendar.get(Calendar.YEAR),(calendar.get(Calendar.MONTH) + 1),calendar.get(Calendar.DAY_OF_MONTH))
                         // Days left until the nearest countdown event
                         val diff= startLocalDate.toEpochDay() - LocalDate.now().toEpochDay()
-                        setText(views, R.id.tvNumCountDownNew, diff.toString())
-                        setText(views, R.id.tvDateNew, formatDateInDetailTodo(startDate,context))
+                        views.setText(R.id.tvNumCountDownNew, diff.toString())
+                        views.setText(R.id.tvDateNew, formatDateInDetailTodo(startDate,context))
                     }
                     // Color.parseColor throws on a null or malformed value, so rawColor must be a
                     // "#RRGGBB" or "#AARRGGBB" string.

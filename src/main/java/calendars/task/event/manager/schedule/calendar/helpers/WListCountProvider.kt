@@ -44,14 +44,10 @@ class WListCountProvider : AppWidgetProvider() {
         val appSharePrefs = context.getSharedPreferences(SharedPrefKeys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
         val colorWidget = Gson().fromJson(appSharePrefs.getString(SharedPrefKeys.LIST_COUNTDOWN_COLOR_WIDGET, ""), ColorWidget::class.java)
         LanguageUtils.changeLanguage(appSharePrefs.getString(SharedPrefKeys.CURRENT_CODE_LANG, "en")!!, context)
-        // Without a saved start colour no widget is redrawn and the current views stay as they
-        // are.
-        if (colorWidget == null || colorWidget.startColor.isNullOrEmpty()) {
-            val colorWitdget = context.resources.getString(R.color.colorWhite)
-            val appWidgetManager = AppWidgetManager.getInstance(context) ?: return
-            return
-        }
-        val colorWitdget = colorWidget.startColor
+        // Without a saved start colour white is used.
+        val colorWitdget = if (colorWidget == null || colorWidget.startColor.isNullOrEmpty()) {
+            context.resources.getString(R.color.colorWhite)
+        } else colorWidget.startColor
         val appWidgetManager = AppWidgetManager.getInstance(context) ?: return
         val ids = getComponentName(context)
         val allWidgetIds = appWidgetManager.getAppWidgetIds(ids)
@@ -223,7 +219,7 @@ class WListCountProvider : AppWidgetProvider() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         }
         val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
-        remoteViews.setOnClickPendingIntent(R.id.widgetMonth, pendingIntent)
+        remoteViews.setOnClickPendingIntent(R.id.widgetListCountdownHolderNew, pendingIntent)
     }
 
     private fun queryTextCountdown(): String {

@@ -47,10 +47,9 @@ class WMonthProvider : AppWidgetProvider() {
 
     companion object {
         /**
-         * This is evaluated once, when the companion is first used. It keeps that month's first
-         * day for the rest of the process.
+         * Evaluated on every read, so each update shows the current month's first day.
          */
-        private val targetDate = DateTime.now().withDayOfMonth(1)
+        private val targetDate get() = DateTime.now().withDayOfMonth(1)
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -72,11 +71,10 @@ class WMonthProvider : AppWidgetProvider() {
             // localised.
             LanguageUtils.changeLanguage(appSharePrefs.getString(SharedPrefKeys.CURRENT_CODE_LANG, "en")!!, context)
             val colorWidget = Gson().fromJson(appSharePrefs.getString(SharedPrefKeys.COLOR_WIDGET, ""), ColorWidget::class.java)
-            // Without a saved start colour the update stops before any widget is touched.
-            if (colorWidget == null || colorWidget.startColor.isNullOrEmpty()) {
-                return
-            }
-            val colorWidget1 = colorWidget.startColor
+            // Without a saved start colour white is used.
+            val colorWidget1 = if (colorWidget == null || colorWidget.startColor.isNullOrEmpty()) {
+                context.resources.getString(R.color.colorWhite)
+            } else colorWidget.startColor
             val appWidgetManager = AppWidgetManager.getInstance(context) ?: return
             // The day cells query the database once per day, so the whole redraw runs off the main
             // thread.
@@ -118,7 +116,7 @@ class WMonthProvider : AppWidgetProvider() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         }
         val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
-        remoteViews.setOnClickPendingIntent(R.id.widgetDateEvent1Holder, pendingIntent)
+        remoteViews.setOnClickPendingIntent(R.id.widgetMonth, pendingIntent)
     }
 
     fun updateDays(context: Context, remoteViews: RemoteViews, days: List<DayMonthly>) {

@@ -47,10 +47,9 @@ class WTodayEventProvider : AppWidgetProvider() {
 
     companion object {
         /**
-         * Evaluated once when the class is first loaded, so it keeps the first day of that month
-         * for as long as the process lives, not the month of each update.
+         * Evaluated on every read, so each update uses the first day of the current month.
          */
-        private val targetDate: DateTime = DateTime.now().withDayOfMonth(1)
+        private val targetDate: DateTime get() = DateTime.now().withDayOfMonth(1)
     }
     private lateinit var appSharePrefs: SharedPreferences
     override fun onReceive(context: Context, intent: Intent?) {
@@ -70,10 +69,10 @@ class WTodayEventProvider : AppWidgetProvider() {
             val code = appSharePrefs.getString(SharedPrefKeys.CURRENT_CODE_LANG, "en")!!
             LanguageUtils.changeLanguage(code, context)
             val jsonString: String? = appSharePrefs.getString(SharedPrefKeys.TODAY_EVENT_COLOR_WIDGET, "")
-            val colorWidget = if (jsonString.isNullOrEmpty()) null else Gson().fromJson(jsonString, ColorWidget::class.java)
+            val colorWidget = (if (jsonString.isNullOrEmpty()) null else Gson().fromJson(jsonString, ColorWidget::class.java)) ?: ColorWidget()
+            if (colorWidget.startColor.isNullOrEmpty()) colorWidget.startColor = context.resources.getString(R.color.colorWhite)
 
-            // Nothing is drawn until a widget colour with a start colour has been stored. Missing
-            // or empty JSON leaves every widget instance unchanged.
+            // Until a widget colour with a start colour has been stored, white is used.
             if (colorWidget != null && !colorWidget.startColor.isNullOrEmpty()) {
                 val startColor = colorWidget.startColor.toString()
                 val appWidgetManager = AppWidgetManager.getInstance(context)
@@ -281,7 +280,7 @@ class WTodayEventProvider : AppWidgetProvider() {
      * gives "20:00 - 23:59" on Monday, "00:00 - 23:59" on Tuesday and "00:00 - 09:00" on
      * Wednesday. Same-day events show plain start to end.
      */
-    private fun getTimeEvent(startDate: Date, endDate: Date): String {
+    private fun getTimeEvent(startDate: Date?, endDate: Date?): String {
         val startLocalDate = DateTimeUtils.convertDateToLocalDate(startDate)
         val endLocalDate = DateTimeUtils.convertDateToLocalDate(endDate)
         if (startLocalDate?.isBefore(endLocalDate).isNewTrue()) {

@@ -39,8 +39,8 @@ class WTodoTodayProvider : AppWidgetProvider() {
         super.onReceive(context, intent)
     }
     /**
-     * Rebuilds every placed instance of this widget. Nothing is drawn until a colour has been
-     * stored under TODAY_TODO_COLOR_WIDGET.
+     * Rebuilds every placed instance of this widget. Until a colour has been stored under
+     * TODAY_TODO_COLOR_WIDGET, white is used.
      */
     private fun updateWidget(context: Context) {
         val mPrefs: SharedPreferences = context.getSharedPreferences(
@@ -51,14 +51,12 @@ class WTodoTodayProvider : AppWidgetProvider() {
         // stored app language. It falls back to "en" when no code is stored.
         LanguageUtils.changeLanguage(languageCode = langCode, context = context)
         val colorWidgetString  = mPrefs.getString(SharedPrefKeys.TODAY_TODO_COLOR_WIDGET, "")
-        // Gson returns null for the empty default string, so a missing preference ends in the
-        // early return below.
+        // Gson returns null for the empty default string, so a missing preference gives white
+        // below.
         val colorWidget = Gson().fromJson(colorWidgetString, ColorWidget::class.java)
-        // Widgets are only refreshed once a widget colour has been stored
-        if (colorWidget == null || colorWidget.startColor == null || colorWidget.startColor!!.isEmpty()) {
-            return
-        }
-        val colorBackground = colorWidget.startColor!!
+        val colorBackground = if (colorWidget == null || colorWidget.startColor == null || colorWidget.startColor!!.isEmpty()) {
+            context.resources.getString(R.color.colorWhite)
+        } else colorWidget.startColor!!
 
         val appWidgetManager = AppWidgetManager.getInstance(context) ?: return
         // Takes every instance of this provider, not just the ids handed to onUpdate, so all
@@ -250,10 +248,10 @@ class WTodoTodayProvider : AppWidgetProvider() {
         // Request code 0 with FLAG_UPDATE_CURRENT: a matching existing PendingIntent is reused and
         // its extras are replaced by these. API 31+ requires an explicit mutability flag.
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getBroadcast(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
         } else {
-            PendingIntent.getBroadcast(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         }
 

@@ -44,8 +44,8 @@ class WidgetDate1Provider : AppWidgetProvider() {
     }
 
     /**
-     * Rebuilds every placed instance. Nothing is drawn until a colour has been stored under
-     * EVENT_1_COLOR_WIDGET.
+     * Rebuilds every placed instance. Until a colour has been stored under EVENT_1_COLOR_WIDGET,
+     * white is used.
      */
     private fun updateWidget(context: Context) {
         val mPrefs: SharedPreferences = context.getSharedPreferences(
@@ -60,13 +60,10 @@ class WidgetDate1Provider : AppWidgetProvider() {
         val langCode = mPrefs.getString(SharedPrefKeys.CURRENT_CODE_LANG,"en")
         LanguageUtils.changeLanguage(languageCode = langCode, context = context)
 
-        // Widgets are only refreshed once a widget colour has been stored
-        if (colorWidget == null || colorWidget.startColor == null || colorWidget.startColor!!.isEmpty()) {
+        // Without a stored widget colour, white is used
+        val colorBackground = if (colorWidget == null || colorWidget.startColor == null || colorWidget.startColor!!.isEmpty()) {
             context.resources.getString(R.color.colorWhite)
-            AppWidgetManager.getInstance(context)
-            return
-        }
-        val colorBackground = colorWidget.startColor!!
+        } else colorWidget.startColor!!
 
 
         // Takes every instance of this provider, so all copies show the same list.
@@ -95,7 +92,7 @@ class WidgetDate1Provider : AppWidgetProvider() {
                 remoteViews.setText(R.id.tvTitle1New,nullNewToEmpty( data.first().title) )
                 // Shows "start - end", with both times formatted using the IS_24_HOUR_TIME
                 // preference (default hh_mm).
-                remoteViews.setText(R.id.tvTime1New, DateTimeUtils.convertTimeMemo(data.first().startDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm))+" - "+  DateTimeUtils.convertTimeMemo(data.first().endDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)))
+                remoteViews.setText(R.id.tvTime1New, DateTimeUtils.convertTimeMemo(data.first().startDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!)+" - "+  DateTimeUtils.convertTimeMemo(data.first().endDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!))
                 // rawColor must be a parseable colour string. Color.parseColor throws otherwise,
                 // aborting the update on every API level.
                 val colorDataFirst = Color.parseColor(data.first().rawColor)
@@ -112,7 +109,7 @@ class WidgetDate1Provider : AppWidgetProvider() {
                 remoteViews.setViewVisibility(R.id.tvTitle2New, View.VISIBLE)
                 remoteViews.setViewVisibility(R.id.tvTime2New, View.VISIBLE)
                 remoteViews.setText(R.id.tvTitle2New,nullNewToEmpty(data[1].title) )
-                remoteViews.setText(R.id.tvTime2New, DateTimeUtils.convertTimeMemo(data[1].startDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)) +" - "+ DateTimeUtils.convertTimeMemo(data[1].endDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)))
+                remoteViews.setText(R.id.tvTime2New, DateTimeUtils.convertTimeMemo(data[1].startDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!) +" - "+ DateTimeUtils.convertTimeMemo(data[1].endDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!))
                 val colorDataSecond = Color.parseColor(data[1].rawColor)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     remoteViews.setColorStateList(R.id.tvTitle2New, "setBackgroundTintList", ColorStateList.valueOf(colorDataSecond))
@@ -197,10 +194,10 @@ class WidgetDate1Provider : AppWidgetProvider() {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching PendingIntent and replaces its
         // extras. API 31+ requires an explicit mutability flag.
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getBroadcast(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
         } else {
-            PendingIntent.getBroadcast(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         }
 

@@ -42,7 +42,7 @@ open class WidgetDate2Provider : AppWidgetProvider() {
         super.onReceive(context, intent)
     }
     /**
-     * Redraws every placed instance of this widget. It draws nothing when the saved colour JSON is
+     * Redraws every placed instance of this widget. It uses white when the saved colour JSON is
      * missing or has no start colour.
      */
     private fun updateWidget(context: Context) {
@@ -53,11 +53,11 @@ open class WidgetDate2Provider : AppWidgetProvider() {
         LanguageUtils.changeLanguage((preferencesName.getString(SharedPrefKeys.CURRENT_CODE_LANG, "en") ?: "en"), context)
 
         val jsonColor = preferencesName.getString(SharedPrefKeys.EVENT_2_COLOR_WIDGET, "")
-        // Gson returns null for an empty string, so a widget colour that was never saved ends the
-        // update here.
-        val settings = Gson().fromJson(jsonColor, ColorWidget::class.java) ?: return
+        // Gson returns null for an empty string, so a widget colour that was never saved gives
+        // white here.
+        val settings = Gson().fromJson(jsonColor, ColorWidget::class.java) ?: ColorWidget()
         val colorString = settings.startColor
-        if (colorString == null || colorString.isEmpty()) return
+        if (colorString == null || colorString.isEmpty()) settings.startColor = context.resources.getString(R.color.colorWhite)
         val textColorString = settings.startColor
 
         val appWidgetManager = AppWidgetManager.getInstance(context) ?: return

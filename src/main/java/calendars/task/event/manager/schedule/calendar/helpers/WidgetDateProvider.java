@@ -58,10 +58,10 @@ public class WidgetDateProvider extends AppWidgetProvider {
         // Gson returns null for an empty string, which the next check catches.
         ColorWidget colorWidget =  gson.fromJson(json2,ColorWidget.class);
 
-        // With no saved start color, nothing is redrawn and the widgets keep their last state.
-        // Color.parseColor below is never reached with an empty value.
+        // With no saved start color, white is used, so Color.parseColor below never gets an empty
+        // value.
         if (colorWidget == null || colorWidget.getStartColor() == null || colorWidget.getStartColor().length() == 0) {
-            return;
+            colorWidget = new ColorWidget(context.getResources().getString(R.color.colorWhite), null);
         }
 
 
