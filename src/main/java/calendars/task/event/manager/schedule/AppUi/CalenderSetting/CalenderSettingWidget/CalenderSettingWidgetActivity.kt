@@ -52,14 +52,14 @@ class CalenderSettingWidgetActivity :
      * Pager positions 0..7 follow the order these fragments are added in initVPTypeWidget. Every
      * `when (position)` block in this class relies on that order.
      */
-    private var calenderDateFragment = CalenderDateFragment()
-    private var event1Fragment = CalenderDateEvent1Fragment()
-    private var event2Fragment = CalenderDateEvent2Fragment()
-    var calenderTodayEventFragment = CalenderTodayEventFragment()
-    var calenderTodayTodoFragment = CalenderTodayTodoFragment()
-    var calenderNearlyCountdownFragment = CalenderNearlyCountdownFragment()
-    var calenderListCountdownFragment = CalenderListCountdownFragment()
-    var monthEventFragment = CalenderMonthWidgetFragment()
+    @JvmField var calenderDateFragment = CalenderDateFragment()
+    @JvmField var event1Fragment = CalenderDateEvent1Fragment()
+    @JvmField var event2Fragment = CalenderDateEvent2Fragment()
+    @JvmField var calenderTodayEventFragment = CalenderTodayEventFragment()
+    @JvmField var calenderTodayTodoFragment = CalenderTodayTodoFragment()
+    @JvmField var calenderNearlyCountdownFragment = CalenderNearlyCountdownFragment()
+    @JvmField var calenderListCountdownFragment = CalenderListCountdownFragment()
+    @JvmField var monthEventFragment = CalenderMonthWidgetFragment()
 
     override fun inflateViewBinding(inflater: LayoutInflater): ActivitySettingWidgetCalenderBinding {
         return ActivitySettingWidgetCalenderBinding.inflate(inflater)
