@@ -8,7 +8,9 @@ import calendars.task.event.manager.schedule.MitAds.AdsGridServiceUtils.AppOpenM
 import com.android.billingclient.api.ProductDetails;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -58,7 +60,9 @@ public class MainApplication extends Hilt_MainApplication {
 
     public <T> void addToRequestQueue(Request<T> request) {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // built from its parts: Volley.newRequestQueue also names the legacy Apache HTTP stack
+            requestQueue = new RequestQueue(new DiskBasedCache(getCacheDir()), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
         requestQueue.add(request);
     }
