@@ -120,6 +120,12 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
 
         stickyrecyclerheadersdecoration = new StickyRecyclerHeadersDecoration(emaildisplayadapter);
         stickyrecyclerheadersdecoration.invalidateHeaders();
+        ItemGgAccountCalenderBinding gg = ItemGgAccountCalenderBinding.inflate(getLayoutInflater(), getViewBinding().getRoot(), true);
+        gg.rvDisplayNew.setAdapter(emaildisplayadapter);
+        gg.rvDisplayNew.addItemDecoration(stickyrecyclerheadersdecoration);
+        gg.scGgCalendarNew.setChecked(getAppSharePrefs().isEnableGoogleCalendar());
+        gg.scGgCalendarNew.setOnCheckedChangeListener((view, isChecked) -> onGoogleCalendarSwitchChanged(this, gg, view, isChecked));
+        gg.llEmailSubmitNew.setOnClickListener(view -> onChooseWriteCalendarClicked(this, gg, view));
     }
 
     /**

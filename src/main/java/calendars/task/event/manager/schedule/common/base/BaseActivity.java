@@ -242,4 +242,10 @@ public abstract class BaseActivity<VM extends MyViewModel, VB extends ViewBindin
     public void unregisterObserver() {
         getContentResolver().unregisterContentObserver(calDAVSyncObserver);
     }
+
+    @Override
+    protected void onDestroy() {
+        unregisterObserver();
+        super.onDestroy();
+    }
 }

@@ -405,6 +405,7 @@ class CalenderCreateEventDialog(
         } else {
             requireContext().getString(R.string.google_calendar)
         }
+        getViewBinding().tvTitleNew.text = text
 
         // Colour and countdown can only be edited for local calendars. For remote ones the
         // disabling overlays stay visible.
@@ -489,6 +490,10 @@ class CalenderCreateEventDialog(
 
             ivBackNew.setOnClickListener {
                 dismiss()
+            }
+
+            tvTitleNew.setOnClickListener {
+                if (eventModel == null) chooseModeCalendar()
             }
 
             layoutEventNew.setOnClickListener {
@@ -1309,6 +1314,7 @@ class CalenderCreateEventDialog(
     }
 
     fun refreshEventData(itemUpdate: CalendarData? = null) {
+        if (!isLocalCalendar) calDAVHelper.refreshCalendars(getAppSharePrefs())
         // The block is hopped onto the main thread, so the view, listener and dismiss calls run
         // there whatever thread the CalDAV callback uses.
         GlobalScope.launch(
