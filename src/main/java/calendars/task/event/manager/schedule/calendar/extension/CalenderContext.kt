@@ -44,6 +44,7 @@ fun Context.updateWidgets() {
     updateMonthWidget()
     updateListEventCountdownWidget()
     updateNearlyEventCountdownWidget()
+    updateTodoTodayWidget()
     updateEventTodayWidget()
 }
 

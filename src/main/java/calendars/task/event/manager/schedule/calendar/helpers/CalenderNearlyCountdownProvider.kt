@@ -139,12 +139,12 @@ class CalenderNearlyCountdownProvider : AppWidgetProvider() {
     private fun setupAppOpenIntent(context: Context, views: RemoteViews) {
         val launchIntent = context.getLaunchIntent() ?: Intent(context, CalenderMainActivity::class.java)
         launchIntent.putExtra(IntentConstant.IS_TO_COUNTDOWN,true)
-        // Request code 0 with FLAG_UPDATE_CURRENT makes all instances share one PendingIntent,
+        // The layout id as request code with FLAG_UPDATE_CURRENT makes all instances share one PendingIntent,
         // whose extras are replaced on each update.
         val widgetOpenIntent = if (SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(context, R.layout.widget_nearly_countdown_calender, launchIntent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(context, R.layout.widget_nearly_countdown_calender, launchIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         }
         views.setOnClickPendingIntent(R.id.widgetNearlyCountdownHolderNew, widgetOpenIntent)
     }

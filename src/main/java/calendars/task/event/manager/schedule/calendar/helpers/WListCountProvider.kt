@@ -208,7 +208,7 @@ class WListCountProvider : AppWidgetProvider() {
     private fun setupAppOpenIntent(context: Context, remoteViews: RemoteViews) {
         // getLaunchIntent can return null, so the main activity is the fallback.
         val intent = getLaunchIntent(context) ?: Intent(context, CalenderMainActivity::class.java)
-        // With request code 0 and FLAG_UPDATE_CURRENT, an existing PendingIntent for an equal
+        // With the layout id as request code and FLAG_UPDATE_CURRENT, an existing PendingIntent for an equal
         // intent gets this extra written over its old extras.
         intent.putExtra(IntentConstant.IS_TO_COUNTDOWN,true)
         // From API 31 a PendingIntent must state FLAG_MUTABLE or FLAG_IMMUTABLE explicitly, or
@@ -218,7 +218,7 @@ class WListCountProvider : AppWidgetProvider() {
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         }
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, R.layout.widget_list_countdown_calender, intent, flags)
         remoteViews.setOnClickPendingIntent(R.id.widgetListCountdownHolderNew, pendingIntent)
     }
 

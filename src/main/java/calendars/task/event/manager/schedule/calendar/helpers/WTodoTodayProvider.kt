@@ -245,13 +245,13 @@ class WTodoTodayProvider : AppWidgetProvider() {
         }
 
         launchIntent.putExtra(IntentConstant.IS_TO_TODO, true)
-        // Request code 0 with FLAG_UPDATE_CURRENT: a matching existing PendingIntent is reused and
+        // The layout id as request code with FLAG_UPDATE_CURRENT: a matching existing PendingIntent is reused and
         // its extras are replaced by these. API 31+ requires an explicit mutability flag.
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getActivity(context, R.layout.widget_todo_today_calender, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
         } else {
-            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, R.layout.widget_todo_today_calender, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         }
 

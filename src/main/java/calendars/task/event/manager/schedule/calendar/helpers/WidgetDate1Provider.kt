@@ -191,13 +191,13 @@ class WidgetDate1Provider : AppWidgetProvider() {
         }
 
         launchIntent.putExtra(IntentConstant.IS_TO_EVENT_ACTIVITY, true)
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching PendingIntent and replaces its
+        // The layout id as request code with FLAG_UPDATE_CURRENT reuses a matching PendingIntent and replaces its
         // extras. API 31+ requires an explicit mutability flag.
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getActivity(context, R.layout.widget_date_event_1_calender, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
         } else {
-            PendingIntent.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, R.layout.widget_date_event_1_calender, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         }
 

@@ -182,9 +182,9 @@ open class WidgetDate2Provider : AppWidgetProvider() {
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every instance share one PendingIntent,
+        // The layout id as request code with FLAG_UPDATE_CURRENT makes every instance share one PendingIntent,
         // whose extras are replaced on each update.
-        val pendingIntent = PendingIntent.getActivity(context, 0, launchIntent, flags)
+        val pendingIntent = PendingIntent.getActivity(context, R.layout.widget_date_event_2_calender, launchIntent, flags)
         views.setOnClickPendingIntent(R.id.widgetDateEvent2HolderNew, pendingIntent)
     }
 

@@ -102,13 +102,13 @@ public class WidgetDateProvider extends AppWidgetProvider {
         intent.putExtra(IntentConstant.IS_TO_EVENT_ACTIVITY, true);
 
         PendingIntent pendingIntent;
-        // Request code 0 with FLAG_UPDATE_CURRENT makes all widget instances share one
+        // The layout id as request code with FLAG_UPDATE_CURRENT makes all widget instances share one
         // PendingIntent, whose extras are replaced on each update. From Android 12, one of
         // FLAG_MUTABLE or FLAG_IMMUTABLE must be given explicitly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(context, 0, intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE );
+            pendingIntent = PendingIntent.getActivity(context, R.layout.widget_date_calender, intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE );
         } else {
-            pendingIntent = PendingIntent.getActivity(context, 0, intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
+            pendingIntent = PendingIntent.getActivity(context, R.layout.widget_date_calender, intent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE );
         }
         remoteViews.setOnClickPendingIntent(R.id.widgetDateHolder, pendingIntent);
     }

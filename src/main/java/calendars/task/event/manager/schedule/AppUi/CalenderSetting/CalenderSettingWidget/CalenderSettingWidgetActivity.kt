@@ -427,6 +427,8 @@ class CalenderSettingWidgetActivity :
         // Preferences are written before the refresh so the widgets read the new colours, and the
         // screen closes afterwards.
         updateWidgets()
+        // A host that opened this screen to configure a new widget places it only on RESULT_OK.
+        setResult(RESULT_OK, intent)
         finish()
     }
 
