@@ -41,7 +41,7 @@ data class CalendarData(
         var deletedAt: Date? = null,
         var timeNotify: Date? = null,
         var recordName: String? = null,
-        @Transient var syncAt: LocalDate? = null,
+        var syncAt: LocalDate? = null,
         var idFromGoogleCalendar: Long? = null,
         var originalId: Int? = null,
         var idNotify: Int? = null,
