@@ -540,6 +540,7 @@ class CreateCalenderTodoDialog(
                                 it.listSubTask?.forEach {item ->
                                     dataBaseHelper?.insertSubTask(item)
                                 }
+                                it.idNotify = it.id.hashCode()
                                 dataBaseHelper?.insertCalendarData(it)
                                 it.reminders.forEach { reminder ->
                                     dataBaseHelper?.insertCalendarNewReminder(it.startDate!!,reminder)
@@ -895,6 +896,7 @@ class CreateCalenderTodoDialog(
                 dataBaseHelper?.insertSubTask(subTask)
             }
             it.recurrenceRule?.copy()?.apply { id = it.recurrenceRuleId }?.let { rule -> dataBaseHelper?.insertCalendarNewRecurrenceRule(rule) }
+            it.idNotify = it.id.hashCode()
             dataBaseHelper?.insertCalendarData(it)
             it.reminders.forEach { reminder ->
                 dataBaseHelper?.insertCalendarNewReminder(it.startDate!!,reminder)
