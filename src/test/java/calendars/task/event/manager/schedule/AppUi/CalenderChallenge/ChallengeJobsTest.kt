@@ -105,6 +105,7 @@ class ChallengeJobsTest {
         val create = next(CalenderCreateChallengeActivity::class.java)
         create.viewBinding.itemEatHealthyNew.performClick()
         val category = next(CalenderCategoryChallengeActivity::class.java)
+        assertEquals(3, category.viewBinding.rvTaskNew.adapter!!.itemCount)
         category.viewBinding.rvTaskNew.item<View>(0, R.id.llTaskNew).performClick()
         next(CalenderNewChallengeActivity::class.java).apply {
             viewBinding.tvPromiseNew.performClick()
@@ -119,6 +120,10 @@ class ChallengeJobsTest {
 
         create.viewBinding.llOneTimeNew.performClick()
         next(CalenderNewChallengeActivity::class.java).apply {
+            viewBinding.tvPromiseNew.performClick()
+            dialog(this)
+            assertTrue(saved().size == 1 && !isFinishing)
+            (supportFragmentManager.fragments.last() as DialogFragment).dismiss()
             viewBinding.etNew.setText("Walk")
             viewBinding.tvColorNew.performClick()
             dialog(this).findViewById<RecyclerView>(R.id.rvSelectedNew).item<View>(2, R.id.llColorNew).performClick()
@@ -215,6 +220,9 @@ class ChallengeJobsTest {
         }
         val shown = cells(listOf(stats.viewBinding.calendarViewNew.layoutManager!!.findViewByPosition(12)!!)).filter { it.findViewById<View>(R.id.llDayNew).background != null }
         assertEquals(listOf("1", "2"), shown.map { it.findViewById<TextView>(R.id.tvAnotherDayNew).text.toString() })
+
+        repeat(3) { stats.viewBinding.ivNextMonthNew.performClick(); idle() }
+        assertTrue(cells(listOf(stats.viewBinding.calendarViewNew.layoutManager!!.findViewByPosition(15)!!)).all { it.findViewById<View>(R.id.llDayNew).background == null })
 
         stats.viewBinding.ivDeleteNew.performClick()
         dialog(stats).findViewById<View>(R.id.tvOkNew).performClick()
