@@ -221,8 +221,8 @@ class ChallengeJobsTest {
         val shown = cells(listOf(stats.viewBinding.calendarViewNew.layoutManager!!.findViewByPosition(12)!!)).filter { it.findViewById<View>(R.id.llDayNew).background != null }
         assertEquals(listOf("1", "2"), shown.map { it.findViewById<TextView>(R.id.tvAnotherDayNew).text.toString() })
 
-        repeat(3) { stats.viewBinding.ivNextMonthNew.performClick(); idle() }
-        assertTrue(cells(listOf(stats.viewBinding.calendarViewNew.layoutManager!!.findViewByPosition(15)!!)).all { it.findViewById<View>(R.id.llDayNew).background == null })
+        repeat(4) { stats.viewBinding.ivNextMonthNew.performClick(); idle() } // month 16 reuses month 12's cells
+        assertTrue(cells(listOf(stats.viewBinding.calendarViewNew.layoutManager!!.findViewByPosition(16)!!)).all { it.findViewById<View>(R.id.llDayNew).background == null })
 
         stats.viewBinding.ivDeleteNew.performClick()
         dialog(stats).findViewById<View>(R.id.tvOkNew).performClick()
