@@ -101,10 +101,9 @@ object CalendarDataUtils {
     }
 
     /**
-     * Steps are cumulative Calendar.MONTH additions, so Calendar clamps the day in shorter months:
-     * a start on the 31st plus one month lands on the 30th of a 30-day month, and later copies
-     * keep that earlier day number. The ten-year default horizon from getLimitTime applies unless
-     * the rule has an end.
+     * Each copy is the original start plus n months, so Calendar clamps the day only in shorter
+     * months: a start on the 31st gives the 30th of a 30-day month and the 31st again after. The
+     * ten-year default horizon from getLimitTime applies unless the rule has an end.
      */
     private fun generateNewMonthly(dataOld: CalendarData): ArrayList<CalendarData> {
         val results = arrayListOf<CalendarData>()
@@ -135,16 +134,17 @@ object CalendarDataUtils {
             }
 
             results.add(newData)
-            currentTimeStart.add(Calendar.MONTH, step)
-            currentTimeEnd.add(Calendar.MONTH, step)
+            currentTimeStart.time = dataOld.startDate
+            currentTimeStart.add(Calendar.MONTH, step * results.size)
+            currentTimeEnd.time = dataOld.endDate
+            currentTimeEnd.add(Calendar.MONTH, step * results.size)
         }
         return results
     }
 
     /**
      * Works like the monthly generator with Calendar.YEAR steps. A leap-day start becomes the 28th
-     * in the next non-leap year and stays on the 28th for all later copies, because each step
-     * builds on the previous clamped value.
+     * in non-leap years and the 29th again in leap years.
      */
     private fun generateNewYearly(dataOld: CalendarData): ArrayList<CalendarData> {
         val results = arrayListOf<CalendarData>()
@@ -175,8 +175,10 @@ object CalendarDataUtils {
             }
 
             results.add(newData)
-            currentTimeStart.add(Calendar.YEAR, step)
-            currentTimeEnd.add(Calendar.YEAR, step)
+            currentTimeStart.time = dataOld.startDate
+            currentTimeStart.add(Calendar.YEAR, step * results.size)
+            currentTimeEnd.time = dataOld.endDate
+            currentTimeEnd.add(Calendar.YEAR, step * results.size)
         }
         return results
     }

@@ -208,6 +208,7 @@ class CalenderDetailEventActivity: Hilt_CalenderDetailEventActivity<BlankViewMod
                     dataBaseHelper?.let { dataBaseHelper ->
                         dataBaseHelper.deleteCalendarDataItem(eventModel?.id.nullNewToEmpty())
                         dataBaseHelper.deleteRecurrenceRule(eventModel?.recurrenceRuleId.nullNewToEmpty())
+                        dataBaseHelper.deleteReminders(eventModel?.id.nullNewToEmpty())
                         this@CalenderDetailEventActivity.updateWidgets()
                         this@CalenderDetailEventActivity.notifyEvent()
                         setResult(Activity.RESULT_OK)
@@ -415,6 +416,7 @@ class CalenderDetailEventActivity: Hilt_CalenderDetailEventActivity<BlankViewMod
         dataBaseHelper?.apply {
             deleteCalendarDataItem(calendarId)
             deleteRecurrenceRule(recurrenceId)
+            deleteReminders(calendarId)
         }
     }
 
