@@ -44,6 +44,7 @@ import java.util.Locale
      */
     fun Calendar.startOfWeek(dayOfWeek: DayOfWeek?): Calendar {
         val calendar2 = this.clone() as Calendar
+        calendar2.firstDayOfWeek = (dayOfWeek ?: DayOfWeek.MONDAY).value % 7 + 1
         when (dayOfWeek ?: DayOfWeek.MONDAY) {
             DayOfWeek.MONDAY -> {
                 calendar2.set(7, 2)

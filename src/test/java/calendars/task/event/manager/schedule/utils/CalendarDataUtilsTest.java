@@ -63,10 +63,10 @@ public class CalendarDataUtilsTest {
 
     @Test
     public void weeklyOnTheChosenWeekdaysOnlyAfterTheStart() {
-        // Wednesday 2031-03-05; bits Monday (1) and Wednesday (4)
-        List<CalendarData> list = expand("2031-03-05", TypeRepeat.EVERY_WEEK, "1", 1 | 4, "2031-03-17");
-        assertEquals(List.of("2031-03-05T09:30", "2031-03-10T09:30", "2031-03-12T09:30", "2031-03-17T09:30"), starts(list));
-        assertEquals("2031-03-10T10:30", list.get(1).getEndDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().toString());
+        // Wednesday 2031-03-05; bits Wednesday (4) and Saturday (32), weeks starting on Monday
+        List<CalendarData> list = expand("2031-03-05", TypeRepeat.EVERY_WEEK, "1", 4 | 32, "2031-03-17");
+        assertEquals(List.of("2031-03-05T09:30", "2031-03-08T09:30", "2031-03-12T09:30", "2031-03-15T09:30"), starts(list));
+        assertEquals("2031-03-08T10:30", list.get(1).getEndDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().toString());
         assertEquals(List.of("2031-03-05T09:30", "2031-03-19T09:30"), starts(expand("2031-03-05", TypeRepeat.EVERY_WEEK, "2", 4, "2031-03-31")).subList(0, 2));
     }
 

@@ -64,6 +64,7 @@ class CalendarFragmentModeRepeatWeek(
         // The default -1 and a value of 0 both leave no day selected. Each set bit is kept as its
         // own value, e.g. 5 (1 + 4) stores 1 and 4: Monday and Wednesday.
         val bitForDay: Int = arguments?.getInt(REPEAT_RULE_BIT, -1) ?: -1
+        listCalenderSelectedDayByBits.clear()
         if (bitForDay > 0) {
             // One bit per weekday, Monday first
             listOf(1, 2, 4, 8, 16, 32, 64).forEachIndexed { index, bit ->
@@ -75,6 +76,7 @@ class CalendarFragmentModeRepeatWeek(
         viewBinding.apply {
             // Order must match the bits: the view at index i stands for bit 2^i, so Monday is
             // index 0 (bit 1) and Sunday is index 6 (bit 64).
+            textViewArrayList.clear()
             textViewArrayList.add(tvMondayNew)
             textViewArrayList.add(tvTuesdayNew)
             textViewArrayList.add(tvWedNew)

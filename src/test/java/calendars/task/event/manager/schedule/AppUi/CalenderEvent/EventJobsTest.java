@@ -33,6 +33,7 @@ import calendars.task.event.manager.schedule.AppUi.CalenderHome.CalenderCreateNe
 import calendars.task.event.manager.schedule.AppUi.CalenderHome.CalenderMainActivity;
 import calendars.task.event.manager.schedule.AppUi.CalenderRepeat.CalendarDialogModeRepeat;
 import calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderAlarmActivity;
+import calendars.task.event.manager.schedule.AppUi.CalenderSplash.CalenderSplashActivity;
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData;
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarRecurrenceRule;
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarReminder;
@@ -49,6 +50,7 @@ import calendars.task.event.manager.schedule.calendar.fragment.CalenderMonthFrag
 import calendars.task.event.manager.schedule.calendar.models.DayMonthly;
 import calendars.task.event.manager.schedule.calendar.views.CalendarMonthViewWrapper;
 import calendars.task.event.manager.schedule.databinding.DialogCreateEventCalenderBinding;
+import calendars.task.event.manager.schedule.utils.AppPref;
 import calendars.task.event.manager.schedule.utils.DataBaseHelper;
 import calendars.task.event.manager.schedule.utils.DateTimeUtils;
 import calendars.task.event.manager.schedule.utils.notificationSetting.NotificationEventReceiver;
@@ -93,9 +95,8 @@ public class EventJobsTest {
         ShadowSettings.setCanDrawOverlays(true);
         prefs = new SharePrefsImpl(new SharedPrefsWrapper(app.getSharedPreferences(SharedPrefKeys.SHARED_PREFS_NAME, Context.MODE_PRIVATE), new Gson()));
         prefs.setCurrentCodeLang("en");
-        prefs.setCurrentDateFormat("dd/MM/yyyy");
-        prefs.setFormatHourTime(DateTimeUtils.INSTANCE.getHh_mm());
-        DateTimeUtils.INSTANCE.setAppShare(prefs);
+        Robolectric.buildActivity(CalenderSplashActivity.class).setup();
+        waitFor(() -> AppPref.getLongList(app) != null);
     }
 
     /** Home FAB → chooser → event dialog: weekly on today's and today+3's weekdays, ending today+13, two reminders, alarm on. */
@@ -122,6 +123,7 @@ public class EventJobsTest {
         LocalDate end = today.plusDays(13);
         picker.updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         b.reminderViewNew.setReminders(new ArrayList<>(List.of(TypeReminder.before15minute, TypeReminder.before1hour)));
         b.reminderViewNew.setAlarm(true);
         b.ivDoneNew.performClick();
@@ -249,11 +251,8 @@ public class EventJobsTest {
     @Test
     public void aDueReminderPostsTheNotificationAndOpensTheAlarmScreen() {
         createWeeklyEvent();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertNotNull(alarm);
+        ShadowAlarmManager.ScheduledAlarm alarm = scheduled(NotificationEventReceiver.class);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals(NotificationEventReceiver.class.getName(), fired.getComponent().getClassName());
         CalendarData next = events().get(1);
         assertTrue(Math.abs(next.getStartDate().getTime() - 3600_000L - alarm.getTriggerAtMs()) < 60_000L);
         new NotificationEventReceiver().onReceive(app, fired);
@@ -272,17 +271,18 @@ public class EventJobsTest {
     public void theDailySummaryCountsTodaysEvents() {
         createWeeklyEvent();
         CalenderContextKt.notifyTotalEvent(app, 7, 0);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(AlarmManager.class));
-        Intent fired = null;
-        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
-            Intent i = shadowOf(a.operation).getSavedIntent();
-            if (i.getComponent().getClassName().equals(NotificationInSettingReceiver.class.getName())) fired = i;
-        }
-        assertNotNull(fired);
+        Intent fired = shadowOf(scheduled(NotificationInSettingReceiver.class).operation).getSavedIntent();
         new NotificationInSettingReceiver().onReceive(app, fired);
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         waitFor(() -> shadowOf(nm).getNotification(-99) != null);
         assertEquals(app.getString(R.string.total_event_day, "1"), shadowOf(shadowOf(nm).getNotification(-99)).getContentText().toString());
+    }
+
+    private ShadowAlarmManager.ScheduledAlarm scheduled(Class<?> receiver) {
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            if (a.operation != null && shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(receiver.getName())) return a;
+        }
+        throw new AssertionError("no alarm for " + receiver.getSimpleName());
     }
 
     private List<CalendarData> events() {
