@@ -399,6 +399,9 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
 
     private fun setOnClickBlockAutomatic() {
         viewBinding.apply {
+            // The dark and light taps change the stored mode without unchecking the switch, so a
+            // restored switch state would turn auto back on when the view is rebuilt.
+            layoutAutoNew.scAutoNew.isSaveEnabled = false
             // The listener returns false, so the switch still handles the touch and toggles as
             // usual; it only records that a touch happened.
             layoutAutoNew.scAutoNew.setOnTouchListener { _, _ ->

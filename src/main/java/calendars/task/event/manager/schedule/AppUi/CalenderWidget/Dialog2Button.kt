@@ -41,7 +41,7 @@ class Dialog2Button(private val content: String,
         viewBinding.tvContentNew.text = content
         viewBinding.tvTitleDialogNew.text = title
         viewBinding.tvTitleDialogNew.gone(title.isEmpty())
-        viewBinding.tvOkNew.text = "" + requireContext().getString(R.string.text_ok)
+        viewBinding.tvOkNew.text = textConfirm.ifEmpty { "" + requireContext().getString(R.string.text_ok) }
         viewBinding.tvOkNew.setOnClickListener {
             mListener?.onClickOk()
             dismiss()
