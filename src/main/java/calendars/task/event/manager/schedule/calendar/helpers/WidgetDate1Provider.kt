@@ -123,7 +123,7 @@ class WidgetDate1Provider : AppWidgetProvider() {
                 remoteViews.setViewVisibility(R.id.tvTitle3New, View.VISIBLE)
                 remoteViews.setViewVisibility(R.id.tvTime3New, View.VISIBLE)
                 remoteViews.setText(R.id.tvTitle3New, nullNewToEmpty(data[2].title))
-                remoteViews.setText(R.id.tvTime3New, DateTimeUtils.convertTimeMemo(data[2].startDate) +" - "+DateTimeUtils.convertTimeMemo(data[2].endDate))
+                remoteViews.setText(R.id.tvTime3New, DateTimeUtils.convertTimeMemo(data[2].startDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!) +" - "+DateTimeUtils.convertTimeMemo(data[2].endDate, mPrefs.getString(SharedPrefKeys.IS_24_HOUR_TIME, DateTimeUtils.hh_mm)!!))
                 val colorDataThird = Color.parseColor(data[2].rawColor)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     remoteViews.setColorStateList(R.id.tvTitle3New, "setBackgroundTintList", ColorStateList.valueOf(colorDataThird))

@@ -127,7 +127,9 @@ open class WidgetDate2Provider : AppWidgetProvider() {
                 views.setViewVisibility(R.id.tvTitle3New, View.VISIBLE)
                 views.setViewVisibility(R.id.tvTime3New, View.VISIBLE)
                 views.setText(R.id.tvTitle3New, events[2].title.nullNewToEmpty())
-                views.setText(R.id.tvTime3New, "${DateTimeUtils.convertTimeMemo(events[2].startDate)} - ${DateTimeUtils.convertTimeMemo(events[2].endDate)}")
+                views.setText(R.id.tvTime3New, "${DateTimeUtils.convertTimeMemo(events[2].startDate,
+                    ( preferencesName.getString(SharedPrefKeys.IS_24_HOUR_TIME,DateTimeUtils.hh_mm) ?: DateTimeUtils.hh_mm))} - ${DateTimeUtils.convertTimeMemo(events[2].endDate,
+                    ( preferencesName.getString(SharedPrefKeys.IS_24_HOUR_TIME,DateTimeUtils.hh_mm) ?: DateTimeUtils.hh_mm))}")
                 val colorInt = Color.parseColor(events[2].rawColor)
                 if (Build.VERSION.SDK_INT >= 31) {
                 views.setColorStateList(R.id.tvTitle3New, "setBackgroundTintList", ColorStateList.valueOf(colorInt))

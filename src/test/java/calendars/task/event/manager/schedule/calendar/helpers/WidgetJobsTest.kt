@@ -19,9 +19,11 @@ import calendars.task.event.manager.schedule.EvnetData.Model.ColorWidget
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeStatus
 import calendars.task.event.manager.schedule.EvnetData.sharedpfers.SharedPrefKeys
+import calendars.task.event.manager.schedule.MainApp.MainApplication
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.common.IntentConstant
 import calendars.task.event.manager.schedule.utils.DataBaseHelper
+import calendars.task.event.manager.schedule.utils.DateTimeUtils
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +47,9 @@ class WidgetJobsTest {
 
     private fun at(day: LocalDate, hour: Int) = Date.from(day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant())
 
-    private fun add(type: TypeCalendarData, title: String, color: String, day: LocalDate, countdown: Boolean = false) {
+    private fun add(type: TypeCalendarData, title: String, color: String, day: LocalDate, countdown: Boolean = false, hour: Int = 9) {
         DataBaseHelper(app).insertCalendarData(CalendarData(id = title, type = type.name, title = title, rawColor = color,
-            status = TypeStatus.notstart, startDate = at(day, 9), endDate = at(day, 10), isCountDown = countdown))
+            status = TypeStatus.notstart, startDate = at(day, hour), endDate = at(day, hour + 1), isCountDown = countdown))
     }
 
     private fun place(provider: Class<out AppWidgetProvider>, layout: Int): Int = host.createWidget(provider, layout)
@@ -121,6 +123,19 @@ class WidgetJobsTest {
         assertEquals("09:00 - 10:00", text(todayEvent, R.id.tvTimeEvent1New))
         assertEquals(if (today.plusDays(3).month == today.month) 2 else 1, monthDots(todayEvent, R.id.ivEventDayNew))
         assertEquals(colour, tint(todayEvent, R.id.widgetTodayEventHolderNew))
+    }
+
+    /** With the 24-hour setting on, every row of both date + events widgets shows its times in 24-hour form. */
+    @Test
+    fun dateAndEventsWidgetsShowEveryRowInTheHourFormat() {
+        listOf(9, 13, 18).forEach { add(TypeCalendarData.event, "At $it", "#ff4caf50", today, hour = it) }
+        MainApplication.getInstance().appSharePrefs.formatHourTime = DateTimeUtils.HH_MM
+        for ((provider, layout) in listOf(WidgetDate1Provider::class.java to R.layout.widget_date_event_1_calender,
+                WidgetDate2Provider::class.java to R.layout.widget_date_event_2_calender)) {
+            val widget = place(provider, layout)
+            assertEquals(listOf("09:00 - 10:00", "13:00 - 14:00", "18:00 - 19:00"),
+                listOf(R.id.tvTime1New, R.id.tvTime2New, R.id.tvTime3New).map { text(widget, it) })
+        }
     }
 
     /** A tap starts the launcher activity (the splash) with the widget's extra, and the splash hands it on to home. */
