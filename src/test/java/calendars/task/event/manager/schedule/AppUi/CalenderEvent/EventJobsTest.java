@@ -199,6 +199,28 @@ public class EventJobsTest {
         }
     }
 
+    /** The first occurrence roots its series, so "edit all" is offered and renames every one; "delete this and future" from the 2nd leaves only the 1st. */
+    @Test
+    public void editAllFromTheFirstThenDeleteThisAndFuture() {
+        createWeeklyEvent();
+        CalenderDetailEventActivity detail = Robolectric.buildActivity(CalenderDetailEventActivity.class,
+                new Intent(app, CalenderDetailEventActivity.class).putExtra("DETAIL_EVENT", events().get(0))).setup().get();
+        detail.onMenuItemClick(new RoboMenuItem(R.id.viewEdit));
+        idle();
+        View all = find(detail, CalenderWarningEditRepeatEventDialog.class).getViewBinding().tvEditAllEventRepeatNew;
+        assertEquals(View.VISIBLE, all.getVisibility());
+        all.performClick();
+        idle();
+        DialogCreateEventCalenderBinding b = find(detail, CalenderCreateEventDialog.class).getViewBinding();
+        b.etTitleNew.setText("Swim");
+        b.ivDoneNew.performClick();
+        idle();
+        assertEquals(List.of("Swim", "Swim", "Swim", "Swim"), events().stream().map(CalendarData::getTitle).collect(Collectors.toList()));
+
+        deleteFromDetail(events().get(1), R.id.tvDeleteEventFutureNew);
+        assertEquals(List.of(today), events().stream().map(e -> DateTimeUtils.INSTANCE.convertDateToLocalDate(e.getStartDate())).collect(Collectors.toList()));
+    }
+
     private void deleteFromDetail(CalendarData event, int button) {
         CalenderDetailEventActivity detail = Robolectric.buildActivity(CalenderDetailEventActivity.class,
                 new Intent(app, CalenderDetailEventActivity.class).putExtra("DETAIL_EVENT", event)).setup().get();

@@ -351,12 +351,10 @@ class CalenderDetailEventActivity: Hilt_CalenderDetailEventActivity<BlankViewMod
                                 }
                             }
                         }
-                        // The opened occurrence is left out here. Only the other local rows of the
-                        // series from that date on are removed.
+                        // The opened occurrence and the other local rows of the series from that
+                        // date on are removed.
                         list.forEach { task->
-                            if(task.id.nullNewToEmpty() != eventModel?.id) {
-                                deleteCalendarAndRecurrence(task.id.nullNewToEmpty(),task.recurrenceRuleId.nullNewToEmpty())
-                            }
+                            deleteCalendarAndRecurrence(task.id.nullNewToEmpty(),task.recurrenceRuleId.nullNewToEmpty())
                         }
                         runOnUiThread {
                             notifyEvent()

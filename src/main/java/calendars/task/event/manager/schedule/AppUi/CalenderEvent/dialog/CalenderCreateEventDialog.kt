@@ -750,7 +750,7 @@ class CalenderCreateEventDialog(
     }
 
     /**
-     * Every call makes fresh event, root and reminder ids. An empty reminder list still stores
+     * Every call makes fresh event and reminder ids; the event roots its series at its own id. An empty reminder list still stores
      * reminderType as onday, while the update models leave it null.
      */
     private fun getCreateModelCalendar(): CalendarData {
@@ -758,7 +758,7 @@ class CalenderCreateEventDialog(
 
         return CalendarData(
             id = eventId,
-            rootId = UUID.randomUUID().toString(),
+            rootId = eventId,
             recurrenceRuleId = recurrenceRule.id,
             type = TypeCalendarData.event.name,
             repeat = currentTypeRepeat,
