@@ -106,10 +106,11 @@ public class CalendarProviderStandIn extends ContentProvider {
         return where;
     }
 
+    /** Reads the table's columns anew each time: a cached "SELECT *" keeps the columns it was first prepared with. */
     private void addColumns(String table, ContentValues values) {
-        try (Cursor cursor = db.query(table, null, null, null, null, null, null, "0")) {
-            for (String column : values.keySet()) {
-                if (cursor.getColumnIndex(column) < 0) db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
+        for (String column : values.keySet()) {
+            try (Cursor cursor = db.rawQuery("SELECT 1 FROM pragma_table_info(?) WHERE name = ?", new String[]{table, column})) {
+                if (!cursor.moveToFirst()) db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
             }
         }
     }

@@ -251,6 +251,8 @@ public class DeviceCalendarJobsTest {
         values.put(Calendars.OWNER_ACCOUNT, account);
         values.put(Calendars.CALENDAR_COLOR, 0xFF3E7BF9);
         values.put(Calendars.CALENDAR_ACCESS_LEVEL, accessLevel);
+        values.put(Calendars.VISIBLE, 1);
+        values.put(Calendars.SYNC_EVENTS, 1);
         app.getContentResolver().insert(Calendars.CONTENT_URI, values);
     }
 
