@@ -16,10 +16,10 @@ import java.util.Calendar
 import java.util.UUID
 
 class CalendarDialogModeRepeat(
-    calendar: Calendar,
-    calendarRepeat: Calendar,
-    private val calendarRecurrenceRule: CalendarRecurrenceRule,
-    private val calendarRecurrenceRuleUnitFunction: (CalendarRecurrenceRule) -> Unit
+    calendar: Calendar = Calendar.getInstance(),
+    calendarRepeat: Calendar = Calendar.getInstance(),
+    private val calendarRecurrenceRule: CalendarRecurrenceRule = CalendarRecurrenceRule(),
+    private val calendarRecurrenceRuleUnitFunction: (CalendarRecurrenceRule) -> Unit = {}
 ) : BaseDialogFragment<DialogModeRepeatCalenderBinding>() {
     /**
      * Declared before the init block, so the list is filled before initRepeatFragments reads it;

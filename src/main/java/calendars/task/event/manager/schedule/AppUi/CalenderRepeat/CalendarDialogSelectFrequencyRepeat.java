@@ -20,6 +20,9 @@ public class CalendarDialogSelectFrequencyRepeat extends BaseDialogFragment<Dial
     private final int currentFrequency;
     private final Function1<Integer, Unit> frequencySelectedListener;
 
+    public CalendarDialogSelectFrequencyRepeat() { this(1, frequency -> Unit.INSTANCE); }
+
+
     public CalendarDialogSelectFrequencyRepeat(int currentFrequency, Function1<? super Integer, Unit> onFrequencySelected) {
         this.currentFrequency = currentFrequency;
         // This is an unchecked cast. The listener is only invoked with an Integer, which any

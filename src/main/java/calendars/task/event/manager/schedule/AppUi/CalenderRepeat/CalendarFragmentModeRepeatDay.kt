@@ -24,7 +24,7 @@ import kotlin.jvm.JvmStatic
  */
 @AndroidEntryPoint
 class CalendarFragmentModeRepeatDay(
-    @JvmField val updateTitle: ((Int) -> Unit)
+    @JvmField val updateTitle: ((Int) -> Unit) = {}
 ) : Hilt_CalendarFragmentModeRepeatDay<BlankViewModel, ViewModeRepeatDayCalenderBinding>(BlankViewModel::class) {
 
     private lateinit var calendarEnd: Calendar

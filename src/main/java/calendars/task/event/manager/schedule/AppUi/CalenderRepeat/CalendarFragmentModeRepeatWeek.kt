@@ -31,7 +31,7 @@ import kotlin.math.pow
  */
 @AndroidEntryPoint
 class CalendarFragmentModeRepeatWeek(
-    private val integerUnitFunction: ((Int) -> Unit)
+    private val integerUnitFunction: ((Int) -> Unit) = {}
 ) : Hilt_CalendarFragmentModeRepeatWeek<BlankViewModel, ViewModeRepeatWeekCalenderBinding>(BlankViewModel::class) {
 
     private lateinit var calendarEnd: Calendar

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import calendars.task.event.manager.schedule.MainApp.MainApplication
 import calendars.task.event.manager.schedule.EvnetData.sharedpfers.MyAppSharePrefs
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.common.base.BaseDialogFragment
@@ -12,8 +13,8 @@ import calendars.task.event.manager.schedule.utils.DateTimeUtils
 import java.util.Date
 
 class CalenderChooseDateFormatDialog(
-    val callBackUpdate:  () -> Unit ,
-    private val appSharePrefs: MyAppSharePrefs) :
+    val callBackUpdate:  () -> Unit = {},
+    private val appSharePrefs: MyAppSharePrefs = MainApplication.getInstance().appSharePrefs) :
     BaseDialogFragment<DialogChooseDateFormatCalenderBinding>(){
 
     override fun inflateViewBinding(

@@ -9,7 +9,8 @@ import calendars.task.event.manager.schedule.common.base.BaseDialogFragment
 import calendars.task.event.manager.schedule.databinding.DialogSelectStartweekCalenderBinding
 import java.time.DayOfWeek
 
-class CalenderChooseStartWeekDialog(private val mListener: ClickChoose, private val currentStartWeek: DayOfWeek) :
+class CalenderChooseStartWeekDialog(private val mListener: ClickChoose = object : ClickChoose { override fun onClick(item: DayOfWeek) {} },
+                                    private val currentStartWeek: DayOfWeek = DayOfWeek.MONDAY) :
     BaseDialogFragment<DialogSelectStartweekCalenderBinding>() {
 
     override fun inflateViewBinding(

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import calendars.task.event.manager.schedule.MainApp.MainApplication;
 import calendars.task.event.manager.schedule.EvnetData.sharedpfers.MyAppSharePrefs;
 import calendars.task.event.manager.schedule.R;
 import calendars.task.event.manager.schedule.comamnextension.BooleanNewKt;
@@ -26,6 +27,9 @@ public class CalenderChooseTempUnitDialog extends BaseDialogFragment<DialogChoos
     }
 
     private final Function0<Unit> callBackUpdate;
+
+    public CalenderChooseTempUnitDialog() { this(() -> Unit.INSTANCE, MainApplication.getInstance().appSharePrefs); }
+
 
     public CalenderChooseTempUnitDialog(Function0<Unit> callBackUpdate, MyAppSharePrefs appSharePrefs) {
         this.callBackUpdate = callBackUpdate;

@@ -12,6 +12,9 @@ public class Dialog1Button extends BaseDialogFragment<Dialog1ButtonCalenderBindi
     private final String content;
     private final String title;
 
+    public Dialog1Button() { this("", ""); }
+
+
     public Dialog1Button(String content, String title) {
         this.content = content;
         this.title = title;

@@ -11,8 +11,8 @@ import calendars.task.event.manager.schedule.databinding.Dialog2ButtonCalenderBi
  * Shows content with an optional title; clickDismiss is called only from the cancel button, never
  * from OK.
  */
-class Dialog2Button(private val content: String,
-                    private val title: String,
+class Dialog2Button(private val content: String = "",
+                    private val title: String = "",
                     private val textConfirm: String = "",
                     private val clickDismiss: () -> Unit = {},
                ) : BaseDialogFragment<Dialog2ButtonCalenderBinding>() {

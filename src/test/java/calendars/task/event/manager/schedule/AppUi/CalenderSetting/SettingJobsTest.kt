@@ -102,11 +102,13 @@ class SettingJobsTest {
 
     private fun date(t: LocalDateTime) = Date.from(t.atZone(ZoneId.systemDefault()).toInstant())
 
+    /** A night-mode change recreates every activity AppCompat still holds, earlier tests' too. */
+    private fun forgetEarlierTestsActivities() = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        .apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
+
     @Test
     fun themeDarkAndAutoWhileLightStaysGated() {
-        // A night-mode change recreates every activity AppCompat still holds, earlier tests' too.
-        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
-            .let { (it.get(null) as MutableCollection<*>).clear() }
+        forgetEarlierTestsActivities()
         val f = settings()
         val prefs = f.appSharePrefs
         f.viewBinding.layoutAutoNew.ivRadioLightNew.performClick()
@@ -225,6 +227,30 @@ class SettingJobsTest {
         create.shown<Dialog2Button>().viewBinding.tvOkNew.performClick()
         assertEquals(saved[0].id, create.appSharePrefs.currentIdBackground)
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+    }
+
+    /** In dark mode a light preset asks to switch to light mode; OK re-creates the screens with their dialogs and brings up home in light mode. */
+    @Test
+    fun lightPresetInDarkModeSwitchesToLight() {
+        forgetEarlierTestsActivities()
+        settings().viewBinding.layoutAutoNew.ivRadioDarkNew.performClick()
+        idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        follow(CalenderMainActivity::class.java).getViewBinding().bottomNavigationViewNew.selectedItemId = R.id.tabSetting
+        idle()
+        settings().viewBinding.siEffectNew.performClick()
+        val screen = follow(CalendarBackgroundActivity::class.java)
+        screen.getViewBinding().rvLightModeNew.at(0, R.id.rivEffectNew).performClick()
+        idle()
+        val ask = screen.shown<Dialog2Button>().viewBinding
+        assertEquals(screen.getString(R.string.switch_to_light_mode), ask.tvContentNew.text.toString())
+        ask.tvOkNew.performClick()
+        idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(screen.isFinishing)
+        val home = follow(CalenderMainActivity::class.java)
+        assertTrue(home.intent.getBooleanExtra(IntentConstant.CHANGE_THEME, false))
+        assertFalse(home.appSharePrefs.isDarkMode)
     }
 
     @Test

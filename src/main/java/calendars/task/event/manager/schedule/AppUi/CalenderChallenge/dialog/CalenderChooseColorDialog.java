@@ -24,6 +24,9 @@ public class CalenderChooseColorDialog extends BaseDialogFragment<DialogSelectIc
         void onClick(int color);
     }
 
+    public CalenderChooseColorDialog() { this(color -> { }, new ArrayList<>()); }
+
+
     public CalenderChooseColorDialog(ClickChoose clickChoose, ArrayList<Integer> listcolor) {
         this.clickChoose = clickChoose;
         this.listcolor = listcolor;

@@ -34,6 +34,8 @@ public class CalenderChooseFeelDialog extends BaseDialogFragment<DialogChooseFee
      * Star views in on-screen order; a view's position in this list plus one is its rate.
      */
     private final ArrayList<ImageView> listStar;
+    public CalenderChooseFeelDialog() { this(rate -> { }); }
+
     public CalenderChooseFeelDialog(SaveRateClick listener) {
         this.mListener = listener;
         listStar = new ArrayList<>();

@@ -14,8 +14,8 @@ import calendars.task.event.manager.schedule.databinding.DialogSelectIconCalende
  * unchanged.
  */
 class CalenderChooseIconDialog(
-    private val mListener: ClickChoose,
-    private val colorIcon: Int,
+    private val mListener: ClickChoose = object : ClickChoose { override fun onClick(icon: Int) {} },
+    private val colorIcon: Int = 0,
     private val listIcon: ArrayList<Int> = arrayListOf()
 ) : BaseDialogFragment<DialogSelectIconCalenderBinding>() {
 

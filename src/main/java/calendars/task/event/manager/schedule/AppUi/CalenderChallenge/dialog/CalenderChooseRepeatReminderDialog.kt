@@ -13,8 +13,8 @@ import calendars.task.event.manager.schedule.common.base.BaseDialogFragment
 import calendars.task.event.manager.schedule.databinding.DialogSelectStartweekCalenderBinding
 
 class CalenderChooseRepeatReminderDialog(
-    private val mlistener: ClickChoose,
-    private val currenttyperepeat: TypeRepeat
+    private val mlistener: ClickChoose = object : ClickChoose { override fun onClick(repeat: ChooseTypeRepeat) {} },
+    private val currenttyperepeat: TypeRepeat = TypeRepeat.NEVER
 
 ) : BaseDialogFragment<DialogSelectStartweekCalenderBinding>() {
     override fun inflateViewBinding(

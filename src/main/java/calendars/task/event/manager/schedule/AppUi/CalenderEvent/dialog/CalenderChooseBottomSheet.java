@@ -38,6 +38,9 @@ public class CalenderChooseBottomSheet extends Hilt_CalenderChooseBottomSheet<Di
 
     boolean isGoogle = false;
 
+    public CalenderChooseBottomSheet() { }
+
+
     public CalenderChooseBottomSheet(boolean isGoogle) {
         this.isGoogle = isGoogle;
     }

@@ -73,7 +73,7 @@ class CalenderCreateEventDialog(
     var eventModel: CalendarData? = null,
     var selectedDate: LocalDate? = null,
     var typeEdit: CalenderTypeEdit? = null,
-    var calDAVHelper: CalDataHelper,
+    var calDAVHelper: CalDataHelper = CalDataHelper(MainApplication.getInstance(), MainApplication.getInstance().appSharePrefs),
 ) : Hilt_CalenderCreateEventDialog<DialogCreateEventCalenderBinding>() {
     private var isSetTimeEndRepeat: Boolean = false
     private var dataBaseHelper: DataBaseHelper? = null

@@ -33,6 +33,8 @@ public class CalenderWarningEditRepeatEventDialog extends BaseDialogFragment<Dia
     /**
      * isRootEvent is read once, in startInitialize, to set whether the "edit all" option is shown.
      */
+    public CalenderWarningEditRepeatEventDialog() { }
+
     public CalenderWarningEditRepeatEventDialog(boolean isRootEvent) {
         this.isRootEvent = isRootEvent;
     }

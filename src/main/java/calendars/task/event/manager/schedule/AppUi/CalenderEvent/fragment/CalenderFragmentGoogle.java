@@ -38,6 +38,8 @@ public class CalenderFragmentGoogle extends BaseFragment<BlankViewModel, ItemGoo
     /**
      * callBack must not be null, because the click handler invokes it without a check.
      */
+    public CalenderFragmentGoogle() { this(false, () -> Unit.INSTANCE); }
+
     public CalenderFragmentGoogle(boolean isGoogle, Function0<Unit> callBack) {
         super(Reflection.getOrCreateKotlinClass(BlankViewModel.class));
         this.isGoogle = isGoogle;

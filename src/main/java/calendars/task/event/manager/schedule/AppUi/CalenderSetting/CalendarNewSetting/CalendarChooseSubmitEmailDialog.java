@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import calendars.task.event.manager.schedule.MainApp.MainApplication;
 import calendars.task.event.manager.schedule.EvnetData.sharedpfers.MyAppSharePrefs;
 import calendars.task.event.manager.schedule.calendar.helpers.CalDataHelper;
 import calendars.task.event.manager.schedule.calendar.models.CalendarCalDAV;
@@ -30,6 +31,9 @@ public class CalendarChooseSubmitEmailDialog extends BaseDialogFragment<DialogCh
     public void setListener(ClickChoose mListener) {
         this.mListener = mListener;
     }
+
+    public CalendarChooseSubmitEmailDialog() { this(MainApplication.getInstance().appSharePrefs); }
+
 
     public CalendarChooseSubmitEmailDialog(MyAppSharePrefs appSharePrefs) {
         this.appSharePrefs = appSharePrefs;

@@ -23,6 +23,8 @@ public class CalenderDialogNewGuidePermission extends BaseDialogFragment<DialogG
     /**
      * The action is kept as a field of this instance, not in fragment arguments.
      */
+    public CalenderDialogNewGuidePermission() { this(() -> Unit.INSTANCE); }
+
     public CalenderDialogNewGuidePermission(@NonNull Function0<Unit> openAppSetting) {
         this.openAppSetting = openAppSetting;
     }

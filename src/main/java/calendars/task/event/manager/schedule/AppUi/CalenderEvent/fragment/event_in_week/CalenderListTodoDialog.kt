@@ -41,7 +41,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class CalenderListTodoDialog(
-    var selectedDate: LocalDate,
+    var selectedDate: LocalDate = LocalDate.now(),
 ) :
     Hilt_CalenderListTodoDialog<DialogListTodoCalenderBinding>() {
     private var listTodo = arrayListOf<CalendarData>()

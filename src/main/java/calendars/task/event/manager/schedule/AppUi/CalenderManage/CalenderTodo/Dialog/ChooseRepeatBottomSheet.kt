@@ -14,7 +14,7 @@ import calendars.task.event.manager.schedule.databinding.DialogChooseTypeCalende
  * Lists the five repeat options, preselects currentTypeRepeat and reports the chosen one through
  * ClickDone when Done is tapped. Cancel reports nothing.
  */
-class ChooseRepeatBottomSheet(private val currentTypeRepeat: TypeRepeat) :
+class ChooseRepeatBottomSheet(private val currentTypeRepeat: TypeRepeat = TypeRepeat.NEVER) :
     BaseDialogBottomSheet<DialogChooseTypeCalenderBinding>() {
     private var mListener: ClickDone? = null
 

@@ -14,8 +14,8 @@ import calendars.task.event.manager.schedule.databinding.DialogChooseTypeCalende
  * Done.
  */
 class ReminderBottomSheet(
-    private val typeReminder: TypeReminder?,
-    private val typeReminderArrayList: ArrayList<TypeReminder>
+    private val typeReminder: TypeReminder? = null,
+    private val typeReminderArrayList: ArrayList<TypeReminder> = arrayListOf()
 ) : BaseDialogBottomSheet<DialogChooseTypeCalenderBinding>() {
     private var clickDone: ClickDone? = null
 
