@@ -750,8 +750,8 @@ class CalenderCreateEventDialog(
     }
 
     /**
-     * Every call makes fresh event and reminder ids; the event roots its series at its own id. An empty reminder list still stores
-     * reminderType as onday, while the update models leave it null.
+     * Every call makes fresh event and reminder ids; the event roots its series at its own id. An
+     * empty reminder list still stores reminderType as onday, while the update models leave it null.
      */
     private fun getCreateModelCalendar(): CalendarData {
         val eventId = UUID.randomUUID().toString()
