@@ -175,8 +175,6 @@ class SettingJobsTest {
         val month = home.supportFragmentManager.fragments.filterIsInstance<CalenderMonthFragment>()
             .map { it.viewBinding.monthViewWrapperNew }.first { it.width > 0 }
         val header = home.resources.getDimensionPixelSize(R.dimen.dp_30) + 5f
-        // The pager lays the grid out with no height here, so it is given one to be tapped.
-        month.layout(0, 0, month.width, 600)
         month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, header, 0))
         assertEquals(DayOfWeek.SUNDAY, LocalDate.parse(home.appSharePrefs.currentSelectDayEvent).dayOfWeek)
 
