@@ -332,20 +332,20 @@ class CalendarMonthView : Hilt_CalendarMonthView {
         // Vertical lines
         for (dayNum in 0..8) {
             val x = dayNum * dayWidth
-            canvas.drawLine(x, 0f, x, canvas.height.toFloat(), gridPaint)
+            canvas.drawLine(x, 0f, x, height.toFloat(), gridPaint)
         }
 
         // Horizontal lines
-        canvas.drawLine(0f, 0f, canvas.width.toFloat(), 0f, gridPaint)
+        canvas.drawLine(0f, 0f, width.toFloat(), 0f, gridPaint)
         for (week in 0..8) {
             // Stops after week 6, giving 7 lines from the bottom of the header to the bottom of
             // the sixth row.
             val y = weekDaysLetterHeight + week * dayHeight
-            canvas.drawLine(0f, y, canvas.width.toFloat(), y, gridPaint)
+            canvas.drawLine(0f, y, width.toFloat(), y, gridPaint)
             if (week >= 6)
                 break
         }
-        canvas.drawLine(0f, canvas.height.toFloat(), canvas.width.toFloat(), canvas.height.toFloat(), gridPaint)
+        canvas.drawLine(0f, height.toFloat(), width.toFloat(), height.toFloat(), gridPaint)
     }
 
     private fun addWeekDayLetters(canvas: Canvas) {
@@ -370,8 +370,8 @@ class CalendarMonthView : Hilt_CalendarMonthView {
 
     private fun measureDaySize(canvas: Canvas) {
         // 7 equal columns across the width, and 6 equal rows under the weekday header.
-        dayWidth = (canvas.width - horizontalOffset) / 7f
-        dayHeight = (canvas.height - weekDaysLetterHeight) / 6f
+        dayWidth = (width - horizontalOffset) / 7f
+        dayHeight = (height - weekDaysLetterHeight) / 6f
         maxEventsPerDay = ((dayHeight.toInt() - weekDaysLetterHeight) / eventTitleHeight)
     }
 
@@ -414,8 +414,8 @@ class CalendarMonthView : Hilt_CalendarMonthView {
         // A bar running past the right edge is clipped there, and the rest is drawn again from
         // column 0 of the next row. Example: start 12, daysCnt 4 gives cornerNextRow 14 and a
         // remaining daysCnt of 4 - (14 - 12) = 2.
-        if (x2 > canvas.width) {
-            x2 = canvas.width - smallPadding - 4f
+        if (x2 > width) {
+            x2 = width - smallPadding - 4f
             val cornerNextRow = (event.startDayIndex / 7 + 1) * 7
             // 42 is 6 rows of 7 cells, so the recursion stops at the last row.
             if (cornerNextRow < 42) {  // Ensure it doesn't exceed calendar bounds
