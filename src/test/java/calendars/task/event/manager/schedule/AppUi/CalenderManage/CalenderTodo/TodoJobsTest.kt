@@ -64,7 +64,6 @@ class TodoJobsTest {
             etTitleNew.setText(title)
             scSubTaskNew.performClick()
             llAddSubtaskNew.performClick(); llAddSubtaskNew.performClick(); idle()
-            rvSubTaskNew.measure(0, 0); rvSubTaskNew.layout(0, 0, 1000, 1000)
             listOf("first", "second").forEachIndexed { i, name -> rvSubTaskNew.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.etSubtaskNew).setText(name) }
             tvRepeatNew.performClick(); idle()
             host.find<CalendarDialogModeRepeat>().viewBinding.tvOkNew.performClick(); idle()
@@ -134,7 +133,7 @@ class TodoJobsTest {
         // statistics from the Manage tab count this month's to-dos by status
         todo.viewBinding.llStatisticNew.performClick()
         val request = started(CalendarTodoStatisticActivity::class.java)
-        val stat = Robolectric.buildActivity(CalendarTodoStatisticActivity::class.java, request).setup().get()
+        val stat = Robolectric.buildActivity(CalendarTodoStatisticActivity::class.java, request).setup().get().also { idle() }
         val month = db.getCalendarData(TypeCalendarData.todo).filter { local(it).withDayOfMonth(1) == LocalDate.now().withDayOfMonth(1) }
         with(stat.viewBinding) {
             assertEquals(listOf(month.count { it.status == TypeStatus.notstart }, 0, 1).map { "$it" },
@@ -142,7 +141,6 @@ class TodoJobsTest {
             assertEquals("${month.size}", pieChartNew.centerText.toString())
             assertEquals(3, pieChartNew.data.dataSet.entryCount)
             // tapping a day of unfinished tasks returns to the Manage tab's day list on that day
-            rvTaskNotCompleteNew.measure(0, 0); rvTaskNotCompleteNew.layout(0, 0, 1000, 2000)
             rvTaskNotCompleteNew.findViewHolderForAdapterPosition(rvTaskNotCompleteNew.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.llTaskNew).performClick()
         }
         assertTrue(stat.isFinishing)
