@@ -59,7 +59,7 @@ class MemoDiaryJobsTest {
 
     private fun idle(ms: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private inline fun <reified T> FragmentActivity.find(): T = supportFragmentManager.fragments.filterIsInstance<T>().last()
-    private fun RecyclerView.row(i: Int): View { scrollToPosition(i); measure(1080, 1920); layout(0, 0, 1080, 1920); return findViewHolderForAdapterPosition(i)!!.itemView }
+    private fun RecyclerView.row(i: Int): View { idle(); return findViewHolderForAdapterPosition(i)!!.itemView }
     private fun png(out: OutputStream?) = out!!.use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
     /** Home, Manage in the bottom bar, the inner tab (1 memo, 2 diary), then the FAB. */
