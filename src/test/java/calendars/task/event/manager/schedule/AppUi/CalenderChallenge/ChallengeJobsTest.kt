@@ -78,14 +78,9 @@ class ChallengeJobsTest {
         if (rv.visibility != View.VISIBLE) emptyList() else (0 until rv.adapter!!.itemCount).map { rv.item<View>(it, View.NO_ID) }
     }
 
-    /** The view of item i, laid out at once where its list has not been laid out yet. */
-    private fun <T : View> RecyclerView.item(i: Int, id: Int): T {
-        if (findViewHolderForAdapterPosition(i) == null) {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-        return findViewHolderForAdapterPosition(i)!!.itemView.let { if (id == View.NO_ID) it as T else it.findViewById(id) }
-    }
+    /** The view of item i, as its list shows it. */
+    private fun <T : View> RecyclerView.item(i: Int, id: Int): T =
+        findViewHolderForAdapterPosition(i)!!.itemView.let { if (id == View.NO_ID) it as T else it.findViewById(id) }
 
     private fun dialog(a: FragmentActivity): View {
         idle()
@@ -201,6 +196,7 @@ class ChallengeJobsTest {
 
         // A day after today cannot be checked in.
         strip(fragment).first { it.findViewById<TextView>(R.id.tvDayNew).text == today.plusDays(1).dayOfMonth.toString() }.performClick()
+        idle()
         rows(fragment).single().findViewById<View>(R.id.ivNotDoneNew).performClick()
         assertEquals(listOf("old"), db.challengeCompletion.map { it.id })
     }
