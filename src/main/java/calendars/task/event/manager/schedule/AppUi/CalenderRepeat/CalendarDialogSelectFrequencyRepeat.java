@@ -22,7 +22,6 @@ public class CalendarDialogSelectFrequencyRepeat extends BaseDialogFragment<Dial
 
     public CalendarDialogSelectFrequencyRepeat() { this(1, frequency -> Unit.INSTANCE); }
 
-
     public CalendarDialogSelectFrequencyRepeat(int currentFrequency, Function1<? super Integer, Unit> onFrequencySelected) {
         this.currentFrequency = currentFrequency;
         // This is an unchecked cast. The listener is only invoked with an Integer, which any

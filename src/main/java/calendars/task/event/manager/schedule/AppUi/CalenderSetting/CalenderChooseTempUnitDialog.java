@@ -30,7 +30,6 @@ public class CalenderChooseTempUnitDialog extends BaseDialogFragment<DialogChoos
 
     public CalenderChooseTempUnitDialog() { this(() -> Unit.INSTANCE, MainApplication.getInstance().appSharePrefs); }
 
-
     public CalenderChooseTempUnitDialog(Function0<Unit> callBackUpdate, MyAppSharePrefs appSharePrefs) {
         this.callBackUpdate = callBackUpdate;
         this.appSharePrefs = appSharePrefs;

@@ -14,7 +14,6 @@ public class Dialog1Button extends BaseDialogFragment<Dialog1ButtonCalenderBindi
 
     public Dialog1Button() { this("", ""); }
 
-
     public Dialog1Button(String content, String title) {
         this.content = content;
         this.title = title;

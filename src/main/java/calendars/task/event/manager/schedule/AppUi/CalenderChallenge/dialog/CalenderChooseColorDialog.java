@@ -26,7 +26,6 @@ public class CalenderChooseColorDialog extends BaseDialogFragment<DialogSelectIc
 
     public CalenderChooseColorDialog() { this(color -> { }, new ArrayList<>()); }
 
-
     public CalenderChooseColorDialog(ClickChoose clickChoose, ArrayList<Integer> listcolor) {
         this.clickChoose = clickChoose;
         this.listcolor = listcolor;

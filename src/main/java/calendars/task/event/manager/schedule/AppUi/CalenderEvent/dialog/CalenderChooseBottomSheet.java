@@ -40,7 +40,6 @@ public class CalenderChooseBottomSheet extends Hilt_CalenderChooseBottomSheet<Di
 
     public CalenderChooseBottomSheet() { }
 
-
     public CalenderChooseBottomSheet(boolean isGoogle) {
         this.isGoogle = isGoogle;
     }

@@ -30,11 +30,11 @@ public class CalenderWarningEditRepeatEventDialog extends BaseDialogFragment<Dia
 
     private boolean isRootEvent = false;
 
+    public CalenderWarningEditRepeatEventDialog() { }
+
     /**
      * isRootEvent is read once, in startInitialize, to set whether the "edit all" option is shown.
      */
-    public CalenderWarningEditRepeatEventDialog() { }
-
     public CalenderWarningEditRepeatEventDialog(boolean isRootEvent) {
         this.isRootEvent = isRootEvent;
     }

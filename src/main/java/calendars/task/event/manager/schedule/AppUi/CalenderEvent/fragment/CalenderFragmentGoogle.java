@@ -35,11 +35,11 @@ public class CalenderFragmentGoogle extends BaseFragment<BlankViewModel, ItemGoo
         return isGoogle;
     }
 
+    public CalenderFragmentGoogle() { this(false, () -> Unit.INSTANCE); }
+
     /**
      * callBack must not be null, because the click handler invokes it without a check.
      */
-    public CalenderFragmentGoogle() { this(false, () -> Unit.INSTANCE); }
-
     public CalenderFragmentGoogle(boolean isGoogle, Function0<Unit> callBack) {
         super(Reflection.getOrCreateKotlinClass(BlankViewModel.class));
         this.isGoogle = isGoogle;

@@ -35,11 +35,11 @@ public class CalenderFragmentLocal extends BaseFragment<BlankViewModel, ItemLoca
         return isGoogle;
     }
 
+    public CalenderFragmentLocal() { this(false, () -> Unit.INSTANCE); }
+
     /**
      * callBack must not be null, because the click handler invokes it without a check.
      */
-    public CalenderFragmentLocal() { this(false, () -> Unit.INSTANCE); }
-
     public CalenderFragmentLocal(boolean isGoogle, Function0<Unit> callBack) {
         super(Reflection.getOrCreateKotlinClass(BlankViewModel.class));
         this.isGoogle = isGoogle;

@@ -34,7 +34,6 @@ public class CalendarChooseSubmitEmailDialog extends BaseDialogFragment<DialogCh
 
     public CalendarChooseSubmitEmailDialog() { this(MainApplication.getInstance().appSharePrefs); }
 
-
     public CalendarChooseSubmitEmailDialog(MyAppSharePrefs appSharePrefs) {
         this.appSharePrefs = appSharePrefs;
     }

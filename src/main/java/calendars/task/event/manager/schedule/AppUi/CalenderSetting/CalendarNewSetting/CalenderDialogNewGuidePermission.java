@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function0;
 public class CalenderDialogNewGuidePermission extends BaseDialogFragment<DialogGuideSettingPermissionCalenderBinding> {
     private final Function0<Unit>openAppSetting;
 
+    public CalenderDialogNewGuidePermission() { this(() -> Unit.INSTANCE); }
+
     /**
      * The action is kept as a field of this instance, not in fragment arguments.
      */
-    public CalenderDialogNewGuidePermission() { this(() -> Unit.INSTANCE); }
-
     public CalenderDialogNewGuidePermission(@NonNull Function0<Unit> openAppSetting) {
         this.openAppSetting = openAppSetting;
     }
