@@ -10,6 +10,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -103,6 +105,26 @@ class MemoDiaryJobsTest {
         val grid = main.find<CalenderMemoFragment>().viewBinding.rvMemoNew
         assertEquals(2, grid.adapter!!.itemCount)
         assertEquals("Pinned", grid.row(0).findViewById<TextView>(R.id.tvTitleNew).text.toString())
+    }
+
+    @Test
+    fun aMemoInEachSwatchColourShowsItsDateReadablyOnItsTint() {
+        val main = manageTabAdd(1)
+        for (i in 0 until 6) {
+            if (i > 0) { main.getViewBinding().fabAddNew.performClick(); idle() }
+            main.find<CreateCalenderMemoDialog>().viewBinding.run {
+                etTitleNew.setText("M$i")
+                listOf(ccm1New, ccm2New, ccm3New, ccm4New, ccm5New, ccm6New)[i].flColorMemoNew.performClick()
+                ivDoneNew.performClick()
+            }
+            idle()
+        }
+        val grid = main.find<CalenderMemoFragment>().viewBinding.rvMemoNew
+        assertEquals(6, db.getCalendarData(TypeCalendarData.memo).map { it.rawColor }.distinct().size)
+        val tile = ContextCompat.getColor(main, R.color.cfafafa)
+        for (i in 0 until 6) grid.row(i).findViewById<TextView>(R.id.tvDateNew).run {
+            assertTrue("row $i", ColorUtils.calculateContrast(currentTextColor, ColorUtils.compositeColors(backgroundTintList!!.defaultColor, tile)) >= 1.7)
+        }
     }
 
     @Test
