@@ -13,6 +13,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import kotlin.math.ceil
 
 /**
  * The twelve months of one year as small grids, three per row; a tap on a month reports its
@@ -42,7 +43,7 @@ class YearView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     // Each month takes a third of the width and eight rows: title, weekday names and six weeks.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        setMeasuredDimension(width, width / 3 / 7 * 8 * 4)
+        setMeasuredDimension(width, ceil(width / 3f / 7 * 8 * 4).toInt())
     }
 
     override fun onDraw(canvas: Canvas) {

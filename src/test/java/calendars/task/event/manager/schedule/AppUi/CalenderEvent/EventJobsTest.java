@@ -268,6 +268,8 @@ public class EventJobsTest {
         YearViewNewActivity year = Robolectric.buildActivity(YearViewNewActivity.class).setup().get();
         idleFor(300);
         assertTrue(hasText(year.getWindow().getDecorView(), String.valueOf(today.getYear())));
+        View months = year.findViewById(R.id.yearView);
+        assertTrue("room for the last week row", months.getHeight() >= months.getWidth() / 3f / 7 * 8 * 4);
     }
 
     @Test
