@@ -202,6 +202,11 @@ class MemoDiaryJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(Calendar.getInstance()[Calendar.DATE].toLong(), (list.adapter as StickyRecyclerHeadersAdapter<*>).getHeaderId(0))
         assertEquals(2, list.row(0).findViewById<RecyclerView>(R.id.rvPhotoNew).adapter!!.itemCount)
+        // a month of next year, once selected, shows its year readably on the blue tile
+        val strip = main.find<CalenderDiaryFragment>().viewBinding.rvMonthNew
+        strip.scrollToPosition(62)
+        strip.row(62).performClick()
+        strip.row(62).run { assertTrue(ColorUtils.calculateContrast(findViewById<TextView>(R.id.tvYearNew).currentTextColor, backgroundTintList!!.defaultColor) >= 3) }
     }
 
     @Test

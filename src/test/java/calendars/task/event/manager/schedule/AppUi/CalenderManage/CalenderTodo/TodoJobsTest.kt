@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import calendars.task.event.manager.schedule.AppUi.CalenderEvent.dialog.CalenderDeleteEventRepeatDialog
@@ -113,6 +114,10 @@ class TodoJobsTest {
         listOf(R.id.tvExpiredNew to "Late", R.id.tvDayNew to "Swim", R.id.tvWeekNew to "Swim", R.id.tvMonthNew to "Swim").forEach { (tab, title) ->
             todo.requireView().findViewById<View>(tab).performClick(); idle()
             assertTrue("$tab", texts(todo.requireView()).contains(title))
+        }
+        // every tile of the month strip, the selected blue one too, shows its year readably
+        home.find<CalendarTodoMonthFragment>().viewBinding.rvMonthNew.run { (0 until childCount).map { getChildAt(it) } }.forEach {
+            assertTrue(ColorUtils.calculateContrast(it.findViewById<TextView>(R.id.tvYearNew).currentTextColor, it.backgroundTintList!!.defaultColor) >= 3)
         }
         // day list: tick the task, then untick it, then tick both subtasks
         todo.requireView().findViewById<View>(R.id.tvDayNew).performClick(); idle()
