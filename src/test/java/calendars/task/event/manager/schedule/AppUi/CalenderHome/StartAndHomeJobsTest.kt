@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.work.Configuration
@@ -48,6 +49,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import providerstandin.CalendarProviderStandIn
@@ -117,6 +120,8 @@ class StartAndHomeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun eachHomeTabOpensItsScreenTheFabTheChooserTheBannerThePurchaseAndBackTheExitDialog() {
         firstStart()
         val home = open(CalenderMainActivity::class.java)
@@ -134,9 +139,13 @@ class StartAndHomeJobsTest {
         idle()
         home.calenderSettingFragment.requireView().findViewById<View>(R.id.ivBannerNew).performClick()
         next(CalenderPurchaseActivity::class.java)
+        val soon = Date(System.currentTimeMillis() + 3_600_000)
+        DataBaseHelper(app).insertCalendarData(CalendarData(id = "x", rootId = "x", type = TypeCalendarData.event.name, title = "Call", rawColor = "#ff51ca9e", startDate = soon, endDate = soon))
         home.onBackPressed()
         idle()
-        assertTrue(home.supportFragmentManager.fragments.any { it is CalenderReminderExitDialog })
+        // the exit dialog is as tall as its content, Cancel and OK at its foot
+        val exit = home.supportFragmentManager.fragments.filterIsInstance<CalenderReminderExitDialog>().single()
+        assertEquals((exit.viewBinding.root as ViewGroup).getChildAt(0).height, exit.dialog!!.window!!.decorView.height)
     }
 
     @Test
