@@ -218,7 +218,7 @@ class CalendarMonthView : Hilt_CalendarMonthView {
         // bars would drift downward on each redraw.
         dayVerticalOffsets.clear()
 
-        measureDaySize(canvas)
+        measureDaySize()
         drawGrid(canvas)
         addWeekDayLetters(canvas)
 
@@ -368,7 +368,7 @@ class CalendarMonthView : Hilt_CalendarMonthView {
         }
     }
 
-    private fun measureDaySize(canvas: Canvas) {
+    private fun measureDaySize() {
         // 7 equal columns across the width, and 6 equal rows under the weekday header.
         dayWidth = (width - horizontalOffset) / 7f
         dayHeight = (height - weekDaysLetterHeight) / 6f
