@@ -17,6 +17,7 @@ import calendars.task.event.manager.schedule.common.base.BaseFragment;
 import calendars.task.event.manager.schedule.common.base.MyViewModel;
 import calendars.task.event.manager.schedule.utils.DateTimeUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.time.DayOfWeek;
@@ -40,12 +41,14 @@ public abstract class BaseWeekCalenderFragment<VM extends MyViewModel,VB extends
      */
     private LocalDate selectedWeek = LocalDate.now();
     private ArrayList<LocalDate> listWeek=new ArrayList<>();
+    private Disposable startWeekDisposable;
 
     @Override
     public void startInitialize() {
         // The try keeps any reload exception inside this consumer, so it never reaches the
         // subscription.
-        RxBus.INSTANCE.listen(RxBusEvent.StartWeekChanged.class).subscribe((Consumer<Object>) o -> {
+        if (startWeekDisposable != null) startWeekDisposable.dispose();
+        startWeekDisposable = RxBus.INSTANCE.listen(RxBusEvent.StartWeekChanged.class).subscribe((Consumer<Object>) o -> {
             try {
                 reloadCalendarView();
             }catch (Exception e){}
@@ -83,6 +86,12 @@ public abstract class BaseWeekCalenderFragment<VM extends MyViewModel,VB extends
         super(clazz);
     }
 
+    @Override
+    public void onDestroy() {
+        if (startWeekDisposable != null) startWeekDisposable.dispose();
+        super.onDestroy();
+    }
+
     private ArrayList<LocalDate> getWeeks(){
         ArrayList<LocalDate> rangeWeek=new ArrayList<>();
         try {
@@ -90,9 +99,10 @@ public abstract class BaseWeekCalenderFragment<VM extends MyViewModel,VB extends
             // get date begin week
             DayOfWeek startWeekDay = getAppSharePrefs().getStartWeek();
             // A null preference falls back to Monday. Calendar.set(DAY_OF_WEEK) moves to that
-            // weekday within the week that contains today, as the Calendar's default locale
-            // defines that week.
-            startDate.set(Calendar.DAY_OF_WEEK, startWeekDay == null ? Calendar.MONDAY : DateOfWeekExtKt.getCalendarUnit(startWeekDay));
+            // weekday within the week that contains today, with that weekday set as the
+            // Calendar's first day of the week.
+            startDate.setFirstDayOfWeek(startWeekDay == null ? Calendar.MONDAY : DateOfWeekExtKt.getCalendarUnit(startWeekDay));
+            startDate.set(Calendar.DAY_OF_WEEK, startDate.getFirstDayOfWeek());
             // convert date to localDate
             selectedWeek = DateTimeUtils.INSTANCE.convertDateToLocalDate(new Date(startDate.getTimeInMillis()));
 
