@@ -75,7 +75,7 @@ class CalenderCalendarDayViewContainer(
                     day.date.month,
                     guessCalenderFragmentNew.requireContext()
                 )
-            }, ${day.date.year.toString().split("20")[1]}"
+            }, ${day.date.year.toString().takeLast(2)}"
         }
 
         // The selected day gets the darker text colour and every other day the lighter one, for
