@@ -18,7 +18,7 @@ class CalenderPercentFormatter : ValueFormatter() {
     }
 
     override fun getFormattedValue(value: Float): String {
-        return mFormat.format(value.toDouble()) + " %"
+        return mFormat.format(value.toDouble())
     }
 
     /**
