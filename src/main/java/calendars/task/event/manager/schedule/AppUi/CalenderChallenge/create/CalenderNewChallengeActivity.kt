@@ -197,6 +197,10 @@ class CalenderNewChallengeActivity :
                                 // monthValue - 1 for the same reason.
                                 startDayLocalDate = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
                                 startDayLocalDate?.let { tvStartDateContentNew!!.text = getTextStartEndCalendar(it) }
+                                if (endday!!.isBefore(startDayLocalDate)) {
+                                    endday = startDayLocalDate
+                                    tvEndDateContent!!.text = getTextStartEndCalendar(endday!!)
+                                }
 
                             }
                         }, startDayLocalDate!!.year, startDayLocalDate!!.monthValue - 1,
