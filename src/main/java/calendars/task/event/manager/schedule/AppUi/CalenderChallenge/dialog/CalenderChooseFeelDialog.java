@@ -54,6 +54,7 @@ public class CalenderChooseFeelDialog extends BaseDialogFragment<DialogChooseFee
     protected void startInitialize() {
         DialogChooseFeelCalenderBinding viewBinding = getViewBinding();
 
+        listStar.clear();
         listStar.add(viewBinding.ivStar1New);
         listStar.add(viewBinding.ivStar2New);
         listStar.add(viewBinding.ivStar3New);
