@@ -156,14 +156,14 @@ class CalenderShowBackgroundEffectActivity :
     }
 
     /**
-     * The id is saved and the main screen started before the mode check, so the choice is kept
-     * whether or not the dialog is answered.
+     * The id is saved before the mode check, so the choice is kept whether or not the dialog is
+     * answered.
      */
     fun setBackgroundDarkMode(backgroundModel: BackgroundModel) {
 
         darkmodeadapter?.setSelectedId(backgroundModel.id.nullNewToEmpty())
         darkmodeadapter?.notifyDataSetChanged()
-        showDialogGoCalendar(backgroundModel.id)
+        getAppSharePrefs().currentIdBackground = backgroundModel.id
         // The prompt appears only when the app is forced light. Follow-system and other modes skip
         // it.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
@@ -179,16 +179,19 @@ class CalenderShowBackgroundEffectActivity :
                     getAppSharePrefs().setAutoTheme(false)
                     getAppSharePrefs().setDarkMode(true)
                     setupTheme()
+                    showDialogGoCalendar(backgroundModel.id)
                 }
 
                 override fun onClickCancel() {
-                    // Cancel saves the same id again and starts the main screen again.
+                    // Cancel saves the id and starts the main screen.
                     showDialogGoCalendar(backgroundModel.id)
 
                 }
             })
 
             dialog2Button.show(supportFragmentManager, "")
+        } else {
+            showHome()
         }
     }
 
@@ -196,7 +199,7 @@ class CalenderShowBackgroundEffectActivity :
 
         lightModeAdapter?.setSelectedId(backgroundModel.id.nullNewToEmpty())
         lightModeAdapter?.notifyDataSetChanged()
-        showDialogGoCalendar(backgroundModel.id)
+        getAppSharePrefs().currentIdBackground = backgroundModel.id
         // The prompt appears only when the app is forced dark.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             val dialog2Button = Dialog2Button(
@@ -211,6 +214,7 @@ class CalenderShowBackgroundEffectActivity :
                     getAppSharePrefs().setDarkMode(false)
                     getAppSharePrefs().setAutoTheme(false)
                     setupTheme()
+                    showDialogGoCalendar(backgroundModel.id)
                 }
 
 
@@ -220,6 +224,8 @@ class CalenderShowBackgroundEffectActivity :
             })
 
             dialog2Button.show(supportFragmentManager, "")
+        } else {
+            showHome()
         }
     }
 
