@@ -70,12 +70,10 @@ class CalenderCalViewContainer(
                     }
                 } else {
                     tvMonthNew.show()
-                    // Two-digit year taken after the leading "20"
+                    // Two-digit year taken from the last two digits of the year
                     tvMonthNew.text =
-                        getTitleMonth(day.date.month, calenderEventActivity) + ", " + day.date.year.toString()
-                            .split(
-                                "20"
-                            )[1]
+                        getTitleMonth(day.date.month, calenderEventActivity) + ", " +
+                            Math.floorMod(day.date.year, 100).toString().padStart(2, '0')
                 }
                 tvDayOfWeekNew.setTextColor(
                     view.context.getColor(
