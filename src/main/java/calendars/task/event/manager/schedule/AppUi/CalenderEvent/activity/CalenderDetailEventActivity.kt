@@ -377,6 +377,8 @@ class CalenderDetailEventActivity: Hilt_CalenderDetailEventActivity<BlankViewMod
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
+                    } finally {
+                        executor.shutdown()
                     }
                 }
             }
