@@ -2,6 +2,7 @@ package calendars.task.event.manager.schedule.AppUi.CalenderEvent.adapter;
 
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,8 +45,19 @@ public class CalenderMyWeekPagerAdapter extends FragmentStatePagerAdapter {
         return calenderWeekFragment;
     }
 
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Restored pages skip getItem, so record whatever fragment the pager hands back here
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof CalenderWeekFragment) {
+            mFragments.put(position, (CalenderWeekFragment) item);
+        }
+        return item;
+    }
+
     public void updateScrollY(int curTargetPosition, int newScrollY) {
         CalenderWeekFragment calenderDayFragment = mFragments.get(curTargetPosition);
+        if (calenderDayFragment == null) return;
         calenderDayFragment.updateScrollY(newScrollY);
     }
 
