@@ -62,8 +62,8 @@ public class CalenderOneEventWeekAdapter extends RecyclerView.Adapter<CalenderOn
             startTime.setTimeInMillis(calendarData.getStartDate().getTime());
         if (calendarData.getEndDate() != null)
             endTime.setTimeInMillis(calendarData.getEndDate().getTime());
-        // Duration in minutes, compared by time of day only
-        int totalTimeOfEvent = (endTime.get(Calendar.HOUR_OF_DAY) * 60 + endTime.get(Calendar.MINUTE)) - (startTime.get(Calendar.HOUR_OF_DAY) * 60 + startTime.get(Calendar.MINUTE));
+        // Duration in minutes, measured between the full start and end instants
+        int totalTimeOfEvent = (int) ((endTime.getTimeInMillis() - startTime.getTimeInMillis()) / 60000L);
         if (totalTimeOfEvent > 0) {
             // 90 minutes gives 1 and 30, shown as "1h 30m"; 120 gives "2h"; 45 gives "45m".
             int hoursSinceMidnight = totalTimeOfEvent / 60;
