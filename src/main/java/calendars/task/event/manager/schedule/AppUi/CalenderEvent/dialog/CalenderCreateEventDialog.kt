@@ -618,10 +618,10 @@ class CalenderCreateEventDialog(
                 originalTimeStartEvent = Date(timeStartEvent.timeInMillis)
                 originalTimeEndEvent = Date(timeEndEvent.timeInMillis)
 
-                // Only the HOUR, MINUTE and SECOND fields are cleared to form the cutoff.
+                // Only the HOUR_OF_DAY, MINUTE and SECOND fields are cleared to form the cutoff.
                 // Countdown events starting before it are refused.
                 val currentY = Calendar.getInstance()
-                currentY.set(Calendar.HOUR, 0)
+                currentY.set(Calendar.HOUR_OF_DAY, 0)
                 currentY.set(Calendar.MINUTE, 0)
                 currentY.set(Calendar.SECOND, 0)
 
@@ -1052,7 +1052,7 @@ class CalenderCreateEventDialog(
                         // pick of 0xFF51CA9E becomes "#FF51CA9E". The swatch loop below compares
                         // strings exactly, so case and the alpha digits decide whether a preset
                         // tick shows.
-                        currentColorSelect = String.format("#%6X", selectedColor)
+                        currentColorSelect = String.format("#%08x", selectedColor)
                         getViewBinding().layoutSelectColorNew.tvColorNew.text = ""
                         listColor.forEachIndexed { i, calenderChoseColorViewBinding ->
                             if (currentColorSelect == listRawColorMemo[i]) {
@@ -1144,16 +1144,12 @@ class CalenderCreateEventDialog(
         getViewBinding().pbCreateNew.show()
         when (typeEdit) {
             CalenderTypeEdit.TASK_FUTURE -> {
-                // The future occurrences are those on or after the edited start date, written as
-                // yyyy-MM-dd. Calendar's zero-based month is shifted by 1.
+                // The future occurrences are those on or after the original start date, written as
+                // yyyy-MM-dd.
                 editTaskFuture(
                     queryEventFutureWithRootId(
                         eventModel?.rootId,
-                        LocalDate.of(
-                            timeStartEvent.get(Calendar.YEAR),
-                            timeStartEvent.get(Calendar.MONTH) + 1,
-                            timeStartEvent.get(Calendar.DAY_OF_MONTH),
-                        ).toString(),
+                        DateTimeUtils.convertDateToLocalDate(eventModel?.startDate ?: Date(timeStartEvent.timeInMillis)).toString(),
                     ),
                 )
             }
@@ -1184,7 +1180,7 @@ class CalenderCreateEventDialog(
                     }
 
                     var itemNull = getUpdateModelCalendar()
-                    insertEventToSqlite(itemNull)
+                    insertEventData(itemNull)
                     modelUpdateInDetail = itemNull
                 } else {
                     modelUpdateInDetail = editThisTask(
@@ -1213,7 +1209,7 @@ class CalenderCreateEventDialog(
         firstUpdateData.eventOfEmailId = eventModel?.eventOfEmailId
         calDAVHelper.updateCalDAVEvent(
             firstUpdateData,
-            localDate?.minusDays(2).toString().replace("-", ""),
+            localDate?.minusDays(1).toString().replace("-", ""),
         )
     }
 
@@ -1238,7 +1234,7 @@ class CalenderCreateEventDialog(
                 }
             }
             val itemNull = getUpdateModelCalendar()
-            insertEventToSqlite(itemNull)
+            insertEventData(itemNull)
             modelUpdateInDetail = itemNull
         } else {
             listUpdate?.forEach {
