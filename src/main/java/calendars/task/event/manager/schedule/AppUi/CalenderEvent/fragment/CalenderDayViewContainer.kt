@@ -56,7 +56,7 @@ class CalenderDayViewContainer(private val calenderFragmentListInDay: CalenderFr
             // gives "25".
             if (data.date.year != Calendar.getInstance().get(Calendar.YEAR)){
                 tvMonthNew.show()
-                tvMonthNew.text = getTitleMonth(data.date.month, calenderFragmentListInDay.requireContext()) + ", " + data.date.year.toString().split("20")[1]
+                tvMonthNew.text = getTitleMonth(data.date.month, calenderFragmentListInDay.requireContext()) + ", " + (data.date.year % 100).toString().padStart(2, '0')
             }else{
                 // Calendar.MONTH counts from zero, while java.time month values start at 1, hence
                 // the +1.
