@@ -109,6 +109,8 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
     private val bgHandler = Handler()
     private val snowList: ArrayList<SnowEffect> = arrayListOf()
     private var runnable: Runnable? = null
+    private var disposeLanguage: (() -> Unit)? = null
+    private var disposeTheme: (() -> Unit)? = null
     private var viewInitialized = false
     private var shouldShowReminderPermission = true
     /**
@@ -144,7 +146,8 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
         requireActivity().windowManager.defaultDisplay.getRealSize(point)
         screenW = point.x
         screenH = point.y
-        RxBus.listen(
+        disposeLanguage?.invoke()
+        val languageSubscription = RxBus.listen(
             RxBusEvent.UpdateUILanguage::class.java
         ).subscribe({
             try {
@@ -161,6 +164,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
             } catch (_: Exception) {
             }
         })
+        disposeLanguage = { languageSubscription.dispose() }
     }
 
     /**
@@ -241,14 +245,14 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
                         parent, listDrawable
                     )
                 )
-                runnable = Runnable {
-                    snowList.forEach {
-                        it.update()
-                    }
-                    runnable?.let { bgHandler.postDelayed(it, 30) }
-                }
-                runnable?.let { bgHandler.post(it) }
             }
+            runnable = Runnable {
+                snowList.forEach {
+                    it.update()
+                }
+                runnable?.let { bgHandler.postDelayed(it, 30) }
+            }
+            runnable?.let { bgHandler.post(it) }
         }
     }
 
@@ -263,7 +267,8 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
         initCalendar(isGetCurrentTab)
         initViewMemo()
         initViewTodo()
-        RxBus.listen(
+        disposeTheme?.invoke()
+        val themeSubscription = RxBus.listen(
             RxBusEvent.UpdateTheme::class.java
         ).subscribe({
             try {
@@ -271,6 +276,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
             } catch (_: Exception) {
             }
         })
+        disposeTheme = { themeSubscription.dispose() }
     }
 
     override fun onSubscribeObserver() {
@@ -429,6 +435,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
     fun setOnlyBackground() {
         val background = getSelectedCustomBackground()
         val currentIdBackground = appSharePrefs.currentIdBackground
+        viewBinding.ivBackgroundNew.visibility = View.GONE
         // The literal text "null" in currentIdBackground is treated the same as no selection.
         if (currentIdBackground.isNullOrEmpty()
             || appSharePrefs.currentIdBackground == "null"
@@ -589,7 +596,6 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
             override fun onClickDetail(calendarData: CalendarData, pos: Int) {
                 val intent = Intent(requireContext(), CalendarDetailTodoActivity::class.java)
                 intent.putExtra(IntentConstant.DETAIL_TODO, calendarData)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 resultLauncherTodo.launch(intent)
 
                 try {
@@ -663,7 +669,6 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
             override fun onClick(data: CalendarData, position: Int) {
                 val intent = Intent(requireContext(), CalenderDetailMemoActivity::class.java)
                 intent.putExtra(IntentConstant.DETAIL_MEMO, data)
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 resultLauncherMemo.launch(intent)
 
                 try {
@@ -809,6 +814,10 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
     override fun onDestroyView() {
         super.onDestroyView()
         isDestroyed = true
+        disposeLanguage?.invoke()
+        disposeLanguage = null
+        disposeTheme?.invoke()
+        disposeTheme = null
         super.onDestroyView()
     }
 
