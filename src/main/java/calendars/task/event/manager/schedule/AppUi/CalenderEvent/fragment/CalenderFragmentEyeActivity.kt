@@ -28,13 +28,16 @@ class CalenderFragmentEyeActivity : Hilt_CalenderFragmentEyeActivity<BlankViewMo
         fragShowMode = CalenderFragmentEyeEvent()
         val transaction = supportFragmentManager.beginTransaction()
         MainApplication.instance.firebaseEvent(this::class.java.simpleName)
+        val restored = supportFragmentManager.findFragmentById(R.id.flShowModeNew) as? CalenderFragmentEyeEvent
+        if (restored != null) {
+            fragShowMode = restored
+            return
+        }
         // The add is posted to the main looper, so the fragment attaches only after
         // startInitialize returns.
         Handler(Looper.getMainLooper()).post {
-            transaction.add(R.id.flShowModeNew, fragShowMode).commit()
-        }
-        // The 200 ms delay lets the posted commit attach the fragment before scrollToIndex runs.
-        runDelayed(200) {
+            transaction.add(R.id.flShowModeNew, fragShowMode).commitNow()
+            // commitNow attaches the fragment before scrollToIndex runs.
             fragShowMode.scrollToIndex(index)
         }
     }

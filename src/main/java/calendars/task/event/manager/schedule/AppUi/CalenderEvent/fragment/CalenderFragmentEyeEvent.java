@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import calendars.task.event.manager.schedule.AppUi.CalenderEvent.fragment.event_in_day.CalenderFragmentEventInDayCalender;
@@ -37,9 +38,9 @@ public class CalenderFragmentEyeEvent extends BaseFragment<BlankViewModel, Fragm
      * The panes are created once with this fragment and reused. Switching tabs hides and shows
      * them rather than recreating them. They live in the activity's fragment manager.
      */
-    private final CalenderFragmentListInDay fragmentList = new CalenderFragmentListInDay();
-    private final CalenderFragmentEventInDayCalender fragmentEvent = new CalenderFragmentEventInDayCalender();
-    private final CalenderEventInWeekFragment fragmentWeek = new CalenderEventInWeekFragment();
+    private CalenderFragmentListInDay fragmentList = new CalenderFragmentListInDay();
+    private CalenderFragmentEventInDayCalender fragmentEvent = new CalenderFragmentEventInDayCalender();
+    private CalenderEventInWeekFragment fragmentWeek = new CalenderEventInWeekFragment();
 
     public CalenderFragmentEyeEvent() {
         super(Reflection.getOrCreateKotlinClass(BlankViewModel.class));
@@ -124,6 +125,13 @@ public class CalenderFragmentEyeEvent extends BaseFragment<BlankViewModel, Fragm
 
     @Override
     protected void startInitialize() {
+        // After a recreation the panes come back under their tags; the tabs switch those.
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        if (fragmentManager.findFragmentByTag("fragmentList") != null) {
+            fragmentList = (CalenderFragmentListInDay) fragmentManager.findFragmentByTag("fragmentList");
+            fragmentEvent = (CalenderFragmentEventInDayCalender) fragmentManager.findFragmentByTag("fragmentEvent");
+            fragmentWeek = (CalenderEventInWeekFragment) fragmentManager.findFragmentByTag("fragmentWeek");
+        }
         initOnClick();
     }
 
