@@ -64,8 +64,8 @@ public class CalenderFragmentEyeEvent extends BaseFragment<BlankViewModel, Fragm
         }catch (Exception ex){
             ex.printStackTrace();
         }
-        // Any exception from the switch, such as requireContext() while detached, is dropped
-        // without logging.
+        // Any exception from the switch, such as requireContext() while detached, is only
+        // logged.
         try {
             if (position == 0) {
                 showFragment(fragmentList);
@@ -93,6 +93,7 @@ public class CalenderFragmentEyeEvent extends BaseFragment<BlankViewModel, Fragm
                 getViewBinding().tvWeekNew.setSelected(false);
             }
         } catch (Exception exp) {
+            exp.printStackTrace();
 
         }
     }
