@@ -43,6 +43,7 @@ import com.kizitonwose.calendarview.utils.Size
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneId
 
 class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewModel, FragmentListInDayCalenderBinding>(ListInDayViewModel::class) {
 
@@ -102,9 +103,6 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
         initViewMemo()
         initViewTodo()
         refreshListEvent()
-
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
-        }
     }
 
 
@@ -161,7 +159,6 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
                 override fun onClick(item: CalendarData, position: Int) {
                     val i = Intent(requireContext(), CalenderDetailMemoActivity::class.java)
                     i.putExtra(IntentConstant.DETAIL_MEMO, item)
-                    i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     resultLauncherMemo.launch(i)
                 }
             })
@@ -191,7 +188,6 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
             override fun onClickDetail(item: CalendarData, pos: Int) {
                 val intent = Intent(requireContext(), CalendarDetailTodoActivity::class.java)
                 intent.putExtra(IntentConstant.DETAIL_TODO, item)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 resultLauncherTodo.launch(intent)
             }
 
@@ -249,12 +245,13 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
         listEventFromGoogle?.let {
             // Keep Google events that overlap the selected day (times in epoch millis)
             val listEventFromCurrentDate = listEventFromGoogle.filter {
-                // Keeps Google events that overlap the selected day. Each epoch day times
-                // 86,400,000 gives that day's midnight in epoch millis. For example, epoch day
-                // 19723 gives 1,704,067,200,000. An event is kept if it starts before the next
-                // midnight and ends at or after this one, so an event ending exactly at this
-                // midnight still counts.
-                it.startDate?.time!! < selectedDate.plusDays(1).toEpochDay() * 86400 * 1000 && it.endDate?.time!! >= selectedDate.toEpochDay() * 86400 * 1000
+                // Keeps Google events that overlap the selected day. Midnights are taken in the
+                // device's time zone and converted to epoch millis. An event is kept if it starts
+                // before the next midnight and ends at or after this one, so an event ending
+                // exactly at this midnight still counts. Events lacking a start or end are skipped.
+                val start = it.startDate?.time ?: return@filter false
+                val end = it.endDate?.time ?: return@filter false
+                start < selectedDate.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() && end >= selectedDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
             }
             list.addAll(listEventFromCurrentDate)
         }
