@@ -436,11 +436,11 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
                         child.layoutParams as RelativeLayout.LayoutParams
                     val relativeParams = res!!.displayMetrics.widthPixels - 0
 
-                    // sameDay counts the markers placed since addEvents began. The first marker is
-                    // placed by its slot, and every later one by the running count, 200 px apart.
+                    // sameDay counts the markers placed since addEvents began. Every marker is
+                    // placed by its slot, 200 px apart.
                     if (sameDay >= 1) {
                         params.width = 200
-                        child.x = sameDay * 200f
+                        child.x = (params.width * (eventRange.slot - 1)).toFloat()
                         sameDay++
                     } else {
                         params.width = 200
@@ -478,9 +478,10 @@ class CalenderWeekFragment : Hilt_CalenderWeekFragment<BlankViewModel, FragmentW
         time.timeInMillis = timeSelectedDay
 
         val now = Calendar.getInstance()
-        // Only day of month and month are compared, not the year.
+        // Day of month, month and year are compared.
         if (time.get(Calendar.DAY_OF_MONTH) ==  now.get(Calendar.DAY_OF_MONTH) &&
-            time.get(Calendar.MONTH) ==  now.get(Calendar.MONTH)){
+            time.get(Calendar.MONTH) ==  now.get(Calendar.MONTH) &&
+            time.get(Calendar.YEAR) ==  now.get(Calendar.YEAR)){
             // Minutes since midnight. Example: 14:30 gives 870, so y is 870 × row height / 60 plus
             // the dp_5 offset.
             val minutes = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 60 + Calendar.getInstance().get(
