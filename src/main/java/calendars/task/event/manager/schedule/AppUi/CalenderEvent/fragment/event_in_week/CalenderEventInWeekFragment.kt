@@ -21,6 +21,7 @@ import calendars.task.event.manager.schedule.databinding.FragmentEventInWeekCale
 import calendars.task.event.manager.schedule.utils.DataBaseHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
+import java.time.ZoneId
 
 @AndroidEntryPoint
 class CalenderEventInWeekFragment :
@@ -31,6 +32,7 @@ class CalenderEventInWeekFragment :
     private val listEventTodo = arrayListOf<EventInWeekModel>()
     private var dataBaseHelper: DataBaseHelper? = null
     private var eventInWeekAdapter: CalenderEventInWeekAdapter? = null
+    private var disposeUpgraded: (() -> Unit)? = null
     /**
      * Registered as a field so it exists before the fragment starts, which the Activity Result API
      * requires.
@@ -58,6 +60,12 @@ class CalenderEventInWeekFragment :
         getListEventAndTodoInWeek(getSelectedWeek())
     }
 
+    override fun onDestroyView() {
+        disposeUpgraded?.invoke()
+        disposeUpgraded = null
+        super.onDestroyView()
+    }
+
     override fun startInitialize() {
         dataBaseHelper = DataBaseHelper(requireContext())
 
@@ -66,7 +74,6 @@ class CalenderEventInWeekFragment :
             override fun onClick(item: CalendarData, positon: Int) {
                 Intent(requireContext(), CalenderDetailEventActivity::class.java).apply {
                     putExtra(IntentConstant.DETAIL_EVENT, item)
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     resultLauncherDetail.launch(this)
                 }
             }
@@ -98,12 +105,14 @@ class CalenderEventInWeekFragment :
         initWeekCalendarView()
         initViewListWeek()
         initBody()
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        disposeUpgraded?.invoke()
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             if (getHasUpgraded().not()) {
                 setHasUpgraded(true)
             }
 
         }
+        disposeUpgraded = { upgradedSubscription.dispose() }
 
         super.startInitialize()
     }
@@ -155,13 +164,13 @@ class CalenderEventInWeekFragment :
                     )
 
 
-                    // Day bounds are UTC midnights in milliseconds, e.g. epoch day 2 gives
-                    // 172,800,000 to 259,200,000. An item counts if it starts before the next
-                    // midnight and ends at or after this one. A null start or end throws here, and
-                    // the catch drops the whole day.
+                    // Day bounds are local midnights in milliseconds, in the device time zone. An
+                    // item counts if it starts before the next midnight and ends at or after this
+                    // one. Items with a null start or end are left out.
                     val listTemp = it.filter {filterItem->
-                        filterItem.startDate?.time!! < date.plusDays(1).toEpochDay() * 24 * 3600 * 1000
-                                && filterItem.endDate?.time!! >= date.toEpochDay() * 24 * 3600 * 1000
+                        filterItem.startDate != null && filterItem.endDate != null
+                                && filterItem.startDate?.time!! < date.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                                && filterItem.endDate?.time!! >= date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                     }
                     // Appended items break the SQL ordering, so the merged list is sorted again
                     // below.
