@@ -83,7 +83,6 @@ class CalenderListTodoDialog(
                 override fun onClickDetail(data: CalendarData, position: Int) {
                     val intent = Intent(requireContext(), CalendarDetailTodoActivity::class.java)
                     intent.putExtra(IntentConstant.DETAIL_TODO, data)
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     resultLauncher.launch(intent)
                     try{
                         CalenderSplashActivity.ads_class.Navigation_Count(activity)}catch (ex:Exception){}
