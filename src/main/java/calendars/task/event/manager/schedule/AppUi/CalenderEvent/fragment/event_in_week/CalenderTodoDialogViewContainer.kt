@@ -39,6 +39,7 @@ class CalenderTodoDialogViewContainer(
             listTodoDialog.selectedDate = day.date
             // The previous cell is redrawn so it loses the selected styling.
             binding.calendarViewNew.notifyDateChanged(oldDate)
+            binding.calendarViewNew.notifyDateChanged(day.date)
             listTodoDialog.refreshListTodo()
 
         }
@@ -66,7 +67,7 @@ class CalenderTodoDialogViewContainer(
             textView.tvMonthNew.show()
             textView.tvMonthNew.text =
                 getTitleMonth(day.date.month, context.requireContext()) + ", " + day.date.year.toString()
-                    .split("20")[1]
+                    .takeLast(2)
         }
 
         textView.tvDayOfWeekNew.setTextColor(view.context.getColor(if (day.date == context.selectedDate) R.color.c3B3B3B
