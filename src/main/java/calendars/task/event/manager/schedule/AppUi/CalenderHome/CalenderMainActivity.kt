@@ -73,6 +73,7 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
     var monthNameNew: String? = null
     var isRemindMeLater: Boolean? = null
     var isUpdateAvailableApp = false
+    private val rxBusReleases = ArrayList<() -> Unit>()
 
     var calenderEventFragment = CalenderEventFragment()
     var calendarManageFragment = CalendarManageFragment()
@@ -163,7 +164,7 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
 
         currentTabId = R.id.tabCalendar
         // Keeps the tab titles in step with a language change without recreating the activity.
-        RxBus.listen(RxBusEvent.UpdateUILanguage::class.java)
+        val languageSubscription = RxBus.listen(RxBusEvent.UpdateUILanguage::class.java)
             .subscribe {
                 viewBinding.bottomNavigationViewNew.menu.findItem(R.id.tabCalendar)
                     .title = getString(R.string.lich)
@@ -175,6 +176,7 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
                     .title = getString(R.string.cd)
 
             }
+        rxBusReleases.add { languageSubscription.dispose() }
 
         //INIT TAB BOTTOM MENU
         viewBinding.bottomNavigationViewNew.menu.getItem(2).isEnabled = false
@@ -253,13 +255,14 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
 
         // Redraws the calendar after a data backup event. A failure there is ignored so the
         // subscription survives.
-        RxBus.listen(RxBusEvent.DataBackup::class.java)
+        val backupSubscription = RxBus.listen(RxBusEvent.DataBackup::class.java)
             .subscribe {
                 try {
                     calenderEventFragment.updateCalendar()
                 } catch (e: Exception) {
                 }
             }
+        rxBusReleases.add { backupSubscription.dispose() }
 
 
         // The DATE_CODE extra must be a String; any other type throws ClassCastException here.
@@ -565,6 +568,12 @@ class CalenderMainActivity : Hilt_CalenderMainActivity<CalenderViewModel, Activi
 
     override fun onRestart() {
         super.onRestart()
+    }
+
+    override fun onDestroy() {
+        rxBusReleases.forEach { it() }
+        rxBusReleases.clear()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent?) {
