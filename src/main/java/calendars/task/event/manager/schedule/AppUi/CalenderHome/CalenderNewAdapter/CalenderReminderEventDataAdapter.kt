@@ -89,7 +89,7 @@ class CalenderReminderEventDataAdapter(private val calendarDataArrayList: ArrayL
 
         // Progress: notstart is 0 and completed is 100. For incomplete it is the share of
         // completed subtasks, e.g. 2 of 3 gives progress 66.67 and label "67". An incomplete item
-        // with no subtasks sets neither view.
+        // with no subtasks shows 0.
         if (data.status == TypeStatus.notstart) {
             holder.tvPercent?.text = "0"
             holder.cpbTask?.progress = 0f
@@ -107,6 +107,9 @@ class CalenderReminderEventDataAdapter(private val calendarDataArrayList: ArrayL
 
                 holder.tvPercent?.text = ((totalComplete.toFloat() / totalSubTask) * 100).roundToInt().toString()
                 holder.cpbTask?.progress = (totalComplete.toFloat() / totalSubTask) * 100
+            } else {
+                holder.tvPercent?.text = "0"
+                holder.cpbTask?.progress = 0f
             }
 
         }
