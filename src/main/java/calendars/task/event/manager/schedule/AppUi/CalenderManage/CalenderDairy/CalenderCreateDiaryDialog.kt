@@ -278,7 +278,7 @@ class CalenderCreateDiaryDialog(
      */
     private val intentActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { data ->
-            if (data.resultCode == RESULT_OK) {
+            if (data.resultCode == RESULT_OK && currentpath.isNotEmpty()) {
                 setFilePathImage(currentpath)
             }
         }
@@ -312,7 +312,7 @@ class CalenderCreateDiaryDialog(
                     .initialColor(Color.parseColor(currentcolorselect))
                     .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                     .setPositiveButton("ok") { _, selectedColor, _ ->
-                        currentcolorselect = String.format("#%6X", selectedColor.toLong() and 0xffffffffL)
+                        currentcolorselect = String.format("#%08x", selectedColor.toLong() and 0xffffffffL)
                         tvColorNew.text = ""
                         for ((index_, binding) in arrayList.withIndex()) {
                             if (currentcolorselect == listrawcolormemo[index_]) {
@@ -478,6 +478,7 @@ class CalenderCreateDiaryDialog(
             // without EXTRA_OUTPUT.
             photoFile = createImageFile()
         } catch (ex: IOException) {
+            currentpath = ""
         }
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (photoFile != null) {
