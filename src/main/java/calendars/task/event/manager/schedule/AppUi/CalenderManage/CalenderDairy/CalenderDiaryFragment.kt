@@ -45,6 +45,7 @@ class CalenderDiaryFragment :
      */
     private val lengthMaxMonth = 50
     private val calendarDataArrayList = ArrayList<CalendarData>()
+    private var disposeBusListener: (() -> Unit)? = null
     private val intentActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only a RESULT_OK return reloads the list. A cancelled detail screen leaves it as is,
@@ -65,9 +66,17 @@ class CalenderDiaryFragment :
         dataBaseHelper = DataBaseHelper(requireContext())
         initAdapter()
         getListDiaryWithSelectMonth()
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        disposeBusListener?.invoke()
+        val busSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             getListDiaryWithSelectMonth()
         }
+        disposeBusListener = busSubscription::dispose
+    }
+
+    override fun onDestroyView() {
+        disposeBusListener?.invoke()
+        disposeBusListener = null
+        super.onDestroyView()
     }
 
     private fun initAdapter() {
@@ -79,7 +88,6 @@ class CalenderDiaryFragment :
                     getAppSharePrefs().setCurrentDiary(data)
 
                     val intentCreateDairy = Intent(requireContext(), CalenderDetailDiaryActivity::class.java)
-                    intentCreateDairy.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     intentActivityResultLauncher.launch(intentCreateDairy)
 
                     // Navigation counting failures are swallowed so they never stop the entry from
