@@ -35,6 +35,7 @@ class CalenderMemoFragment : Hilt_CalenderMemoFragment<BlankViewModel, FragmentM
     private val calendarDataArrayList = arrayListOf<CalendarData>()
     private lateinit var dataBaseHelper: DataBaseHelper
     private lateinit var calendermemoadapter: CalenderMemoAdapter
+    private var disposeBusListener: (() -> Unit)? = null
     override fun startInitialize() {
         dataBaseHelper = DataBaseHelper(requireContext())
         // getCalendarData sorts pinned memos first, then the newest.
@@ -49,11 +50,7 @@ class CalenderMemoFragment : Hilt_CalenderMemoFragment<BlankViewModel, FragmentM
             override fun onClick(data: CalendarData, position: Int) {
                 val intent = Intent(requireContext(), CalenderDetailMemoActivity::class.java)
                 intent.putExtra(IntentConstant.DETAIL_MEMO, data)
-                intentActivityResultLauncher.launch(intent.apply {
-                    // FLAG_ACTIVITY_NEW_TASK is added to the launched intent. The result still
-                    // comes back through the launcher.
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                })
+                intentActivityResultLauncher.launch(intent)
                     // A failure in the ad navigation counter is ignored so it cannot block opening
                     // the memo.
                     try {
@@ -69,7 +66,15 @@ class CalenderMemoFragment : Hilt_CalenderMemoFragment<BlankViewModel, FragmentM
             GridLayoutManager(requireContext(), 2)
         fragmentMemoBinding.rvMemoNew.adapter = calendermemoadapter
         // Any FetchListInTabManage event posted on the bus reloads this list.
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe{ refreshListMemo() }
+        disposeBusListener?.invoke()
+        val busSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe{ refreshListMemo() }
+        disposeBusListener = { busSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposeBusListener?.invoke()
+        disposeBusListener = null
+        super.onDestroyView()
     }
 
 
