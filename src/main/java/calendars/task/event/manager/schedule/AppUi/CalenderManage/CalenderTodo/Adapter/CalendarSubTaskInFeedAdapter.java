@@ -80,9 +80,9 @@ public class CalendarSubTaskInFeedAdapter extends RecyclerView.Adapter<CalendarS
                 ViewNewKt.gone(holder.getIvDone());
             }
             if (holder.getTvSubtask() != null) {
-                // Sets the flags to 0, which clears every paint flag and not only strike-through.
+                // Clears only strike-through and keeps the text view's other paint flags.
                 // Reused holders lose any strike-through from a completed row.
-                holder.getTvSubtask().setPaintFlags(0);
+                holder.getTvSubtask().setPaintFlags(holder.getTvSubtask().getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (holder.getTvSubtask() != null) {
                 holder.getTvSubtask().setText(item.getName());
