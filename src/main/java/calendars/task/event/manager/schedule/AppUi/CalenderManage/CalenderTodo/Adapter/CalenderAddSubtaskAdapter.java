@@ -59,6 +59,10 @@ public class CalenderAddSubtaskAdapter extends RecyclerView.Adapter<CalenderAddS
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SubTaskItem item = listItem.get(position);
+        if (holder.getEtSubtask() != null && holder.subtaskWatcher != null) {
+            holder.getEtSubtask().removeTextChangedListener(holder.subtaskWatcher);
+            holder.subtaskWatcher = null;
+        }
 
         // A completed subtask shows the done icon and struck-through text. Any other status shows
         // the not-done icon and plain text.
@@ -82,9 +86,8 @@ public class CalenderAddSubtaskAdapter extends RecyclerView.Adapter<CalenderAddS
                 ViewNewKt.gone(holder.getIvDone());
             }
             if (holder.getEtSubtask() != null ) {
-                // Sets the flags to 0, which clears every paint flag so a reused row drops
-                // strike-through.
-                holder.getEtSubtask().setPaintFlags(0);
+                // Clears only strike-through so a reused row drops it and keeps the other flags.
+                holder.getEtSubtask().setPaintFlags(holder.getEtSubtask().getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (holder.getEtSubtask() != null ) {
                 holder.getEtSubtask().setText(item.getName());
@@ -118,7 +121,7 @@ public class CalenderAddSubtaskAdapter extends RecyclerView.Adapter<CalenderAddS
         // The name text is set above, before this watcher is added, so filling in the name on a
         // first bind does not report a change.
         if(holder.getEtSubtask() == null) return;
-        holder.getEtSubtask().addTextChangedListener(new TextWatcher() {
+        holder.subtaskWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -143,7 +146,8 @@ public class CalenderAddSubtaskAdapter extends RecyclerView.Adapter<CalenderAddS
                 // bind time.
                 mListener.onChangeSubtask(String.valueOf(s), position);
             }
-        });
+        };
+        holder.getEtSubtask().addTextChangedListener(holder.subtaskWatcher);
     }
 
     @Override
@@ -177,6 +181,7 @@ public class CalenderAddSubtaskAdapter extends RecyclerView.Adapter<CalenderAddS
         private final ImageView ivDone;
         private final ImageView ivDelete;
         private final EditText etSubtask;
+        private TextWatcher subtaskWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
