@@ -272,11 +272,13 @@ class CalendarDetailTodoActivity :
             R.id.viewDoneThisTask -> {
                 todoModel?.status = TypeStatus.completed
                 dataBaseHelper.updateCalendarData(todoModel!!)
+                initTodoData()
             }
 
             R.id.viewNotDoneTask -> {
                 todoModel?.status = TypeStatus.notstart
                 dataBaseHelper.updateCalendarData(todoModel!!)
+                initTodoData()
             }
 
             R.id.viewDelete -> {
