@@ -42,6 +42,7 @@ class CalendarTodoDailyFragment :
     Hilt_CalendarTodoDailyFragment<BlankViewModel, FragmentTodoDailyCalenderBinding>(BlankViewModel::class) {
     private var calendarTodoFeedAdapter: CalendarTodoFeedAdapter? = null
     private var dataBaseHelper: DataBaseHelper? = null
+    private var disposeBusListener: (() -> Unit)? = null
     var selectedDate: LocalDate? = LocalDate.now()
     var today: LocalDate = LocalDate.now()
     /**
@@ -70,9 +71,6 @@ class CalendarTodoDailyFragment :
         runDelayed(50) {
             initCalendar()
         }
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
-            refreshListTodo()
-        }
     }
 
     /**
@@ -80,9 +78,11 @@ class CalendarTodoDailyFragment :
      * return null, or the !! below throws.
      */
     fun updateSelectedDate(dateString: String) {
+        val oldDate = selectedDate
         selectedDate =
             DateTimeUtils.convertDateLocalToDate(dateString, DateTimeUtils.YYYY_MM_DD_HH_MM_SS)
         viewBinding.calendarViewNew.notifyDateChanged(selectedDate!!)
+        oldDate?.let { viewBinding.calendarViewNew.notifyDateChanged(it) }
         refreshListTodo()
         // Scrolls to three days before the selection so the chosen day is not at the left edge.
         // For example, selecting the 10th scrolls to the 7th.
@@ -95,9 +95,16 @@ class CalendarTodoDailyFragment :
         initAdapter()
         refreshListTodo()
 
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        disposeBusListener?.invoke()
+        disposeBusListener = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListTodo()
-        }
+        }.let { disposable -> { disposable.dispose() } }
+    }
+
+    override fun onPause() {
+        disposeBusListener?.invoke()
+        disposeBusListener = null
+        super.onPause()
     }
 
 
@@ -122,7 +129,6 @@ class CalendarTodoDailyFragment :
             override fun onClickDetail(item: CalendarData, position: Int) {
                 Intent(requireContext(), CalendarDetailTodoActivity::class.java).apply {
                     putExtra(IntentConstant.DETAIL_TODO, item)
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     resultLauncher.launch(this)
                 }
                 try {
