@@ -73,7 +73,7 @@ class CalendarTodoDayViewContainer(
                 tvMonthNew.text = getTitleMonth(
                     day.date.month,
                     calendarTodoDailyFragment.requireContext()
-                ) + ", " + day.date.year.toString().split("20")[1]
+                ) + ", " + (day.date.year % 100).toString().padStart(2, '0')
             }
 
 
