@@ -47,9 +47,18 @@ class CalendarTodoExpiredFragment :
         dataBaseHelper = DataBaseHelper(requireContext())
         initAdapter()
         refreshListTodoExpired()
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        val subscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListTodoExpired()
         }
+        stopListening = { subscription.dispose() }
+    }
+
+    private var stopListening: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        stopListening?.invoke()
+        stopListening = null
+        super.onDestroyView()
     }
 
     private fun initAdapter() {
@@ -64,9 +73,7 @@ class CalendarTodoExpiredFragment :
                             )
                         }
                     resultLauncher.launch(
-                        intent.setFlags(
-                            Intent.FLAG_ACTIVITY_NEW_TASK
-                        )
+                        intent
                     )
                     // Failures in the navigation counter are ignored so they never block opening
                     // the detail screen.
