@@ -39,6 +39,7 @@ class CalendarTodoMonthFragment : Hilt_CalendarTodoMonthFragment<BlankViewModel,
     private val lengthMaxMonth = 50
     private val listTodo: ArrayList<CalendarData> = ArrayList()
     private var dataBaseHelper: DataBaseHelper? = null
+    private val busDisposers: ArrayList<() -> Unit> = ArrayList()
     /**
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the fragment is created. A RESULT_OK from the detail screen reloads the
@@ -78,11 +79,19 @@ class CalendarTodoMonthFragment : Hilt_CalendarTodoMonthFragment<BlankViewModel,
         initAdapter()
         refreshListTodo()
 
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        val upgradedSubscription = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
         }
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        val fetchSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListTodo()
         }
+        busDisposers.add { upgradedSubscription.dispose() }
+        busDisposers.add { fetchSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        busDisposers.forEach { it() }
+        busDisposers.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -124,7 +133,7 @@ class CalendarTodoMonthFragment : Hilt_CalendarTodoMonthFragment<BlankViewModel,
                 override fun onClickDetail(calendarData: CalendarData, position: Int) {
                     val intent = Intent(requireContext(), CalendarDetailTodoActivity::class.java)
                     intent.putExtra(IntentConstant.DETAIL_TODO, calendarData)
-                    resultLauncher.launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    resultLauncher.launch(intent)
                     try {
                         CalenderSplashActivity.ads_class.Navigation_Count(activity)
                     } catch (e: Exception) {
