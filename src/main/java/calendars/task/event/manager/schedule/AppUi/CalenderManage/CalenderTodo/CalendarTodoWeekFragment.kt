@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -53,9 +55,12 @@ class CalendarTodoWeekFragment : Hilt_CalendarTodoWeekFragment<BlankViewModel, F
         initAdapter()
         refreshListTodo()
         // Reloads the list whenever a FetchListInTabManage event is posted.
-        RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
+        val fetchSubscription = RxBus.listen(RxBusEvent.FetchListInTabManage::class.java).subscribe {
             refreshListTodo()
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) fetchSubscription.dispose()
+        })
         super.startInitialize()
     }
     /**
@@ -90,7 +95,6 @@ class CalendarTodoWeekFragment : Hilt_CalendarTodoWeekFragment<BlankViewModel, F
 
                     val intent = Intent(requireContext(), CalendarDetailTodoActivity::class.java)
                     intent.putExtra(IntentConstant.DETAIL_TODO, item)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     resultLauncher.launch(intent)
                     // The tracking call runs after the launch and its exceptions are swallowed, so
                     // a failure there cannot stop the detail screen opening.
@@ -176,6 +180,7 @@ class CalendarTodoWeekFragment : Hilt_CalendarTodoWeekFragment<BlankViewModel, F
         val calendar: Calendar = Calendar.getInstance()
         // Moves today to the configured first day of its week, so matching selectedWeek means the
         // shown week is the current one.
+        calendar.firstDayOfWeek = appSharePrefs.startWeek.getCalendarUnit()
         calendar[Calendar.DAY_OF_WEEK] = appSharePrefs.startWeek.getCalendarUnit()
         val cal: Calendar = Calendar.getInstance()
         cal[Calendar.YEAR] = selectedWeek.year
