@@ -81,6 +81,7 @@ class CreateCalenderTodoDialog(
       var  listSubTask = ArrayList<SubTaskItem>()
       var  listColor = ArrayList<ItemChooseColorMemoCalenderBinding>()
     var originalTodoData: CalendarData? = null
+    private val deletedSubtaskIds = ArrayList<String>()
 
     var isSetTimeEndRepeat = false
     var currentReminder: TypeReminder? = null
@@ -256,9 +257,8 @@ class CreateCalenderTodoDialog(
         calenderAddSubTaskAdapter = CalenderAddSubtaskAdapter(listSubTask).apply {
             setOnClickListener(object : CalenderAddSubtaskAdapter.ClickItemListener {
                 override fun onClickDelete(position: Int) {
-                    listSubTask[position].name = ""
                     val removedSubTask = listSubTask.removeAt(position)
-                    removedSubTask.id?.let { dataBaseHelper?.deleteNewSubtasks(arrayListOf(it)) }
+                    removedSubTask.id?.let { deletedSubtaskIds.add(it) }
                     calenderAddSubTaskAdapter?.notifyDataSetChanged()
                 }
                 override fun onClickComplete(position: Int) {
@@ -370,7 +370,7 @@ class CreateCalenderTodoDialog(
                         createdAt = Date(Calendar.getInstance().timeInMillis)
                     )
                 )
-                calenderAddSubTaskAdapter?.notifyItemChanged(listSubTask.size - 1)
+                calenderAddSubTaskAdapter?.notifyItemInserted(listSubTask.size - 1)
             }
             tvStartDateNew.setOnClickListener {
                 clickStartDate()
@@ -495,6 +495,9 @@ class CreateCalenderTodoDialog(
 
     fun updateTodo(data: CalendarData, task: CalenderUpdateSubTask = CalenderUpdateSubTask.NOCHANGE) {
         try {
+            if (deletedSubtaskIds.isNotEmpty()) {
+                dataBaseHelper?.deleteNewSubtasks(ArrayList(deletedSubtaskIds))
+            }
             when (editType) {
                 CalenderTypeEdit.ALL_TASK -> {
                     data.rootId = originalTodoData!!.rootId
@@ -503,9 +506,9 @@ class CreateCalenderTodoDialog(
                 }
                 CalenderTypeEdit.TASK_FUTURE -> {
                     data.rootId = originalTodoData!!.rootId
-                    // Future occurrences are selected by the day of the edited start in yyyy-MM-dd
+                    // Future occurrences are selected by the day of the original start in yyyy-MM-dd
                     // form, not by its exact time.
-                    val fromDate = format(data.startDate, "yyyy-MM-dd")
+                    val fromDate = format(originalTodoData!!.startDate, "yyyy-MM-dd")
                     let {
                         var selectionArgs = queryTodoFutureWithRootId(data.rootId, fromDate)
                         editTaskFuture(selectionArgs, data, task)
@@ -702,7 +705,7 @@ class CreateCalenderTodoDialog(
             .initialColor(Color.parseColor(currentColorSelect))
             .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
             .setPositiveButton("ok") { dialog, selectedColor, allColors ->
-                currentColorSelect = String.format("#%6X", 0xFFFFFFFFL and selectedColor.toLong())
+                currentColorSelect = String.format("#%08x", 0xFFFFFFFFL and selectedColor.toLong())
                 viewBinding.layoutSelectColorNew.tvColorNew.text = ""
                 listColor.forEachIndexed { indexItem, itemChooseColor ->
                     if (currentColorSelect == listRawColorMemo[indexItem]) {
@@ -810,7 +813,7 @@ class CreateCalenderTodoDialog(
             },
             timeEndTodo[Calendar.HOUR_OF_DAY],
             timeEndTodo[Calendar.MINUTE],
-            true
+            appSharePrefs.formatHourTime == DateTimeUtils.HH_MM
         ).apply {
             window?.let {
                 it.setBackgroundDrawable(requireContext().getDrawable(R.color.transparent))
