@@ -50,10 +50,10 @@ fun CreateCalenderTodoDialog.createTodoDialogEditTaskFuture(
             else -> {}
         }
         newEvent.startDate = it.startDate.toCalendar().apply {
-            add(Calendar.MILLISECOND, calendarNew.toInt())
+            timeInMillis += calendarNew
         }.toDate()
         newEvent.endDate = it.endDate.toCalendar().apply {
-            add(Calendar.MILLISECOND, newEventEndTime.toInt())
+            timeInMillis += newEventEndTime
         }.toDate()
         newEvent.updatedAt = Date()
 
