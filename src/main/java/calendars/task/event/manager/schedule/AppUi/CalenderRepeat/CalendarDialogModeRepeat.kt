@@ -92,14 +92,14 @@ class CalendarDialogModeRepeat(
         val calendarRecurrenceRuleEveryDay = CalendarRecurrenceRule(
             UUID.randomUUID().toString(),
             TypeRepeat.EVERY_DAY.value,
-            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_DAY) calendarRecurrenceRule.interval.toString() else 1.toString(),
+            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_DAY) calendarRecurrenceRule.interval?.toString() ?: 1.toString() else 1.toString(),
             recurrenceEnd = if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_DAY) calendarRecurrenceRule.recurrenceEnd else null
         )
         calendarRecurrenceRuleArrayList.add(calendarRecurrenceRuleEveryDay)
         val calendarRecurrenceRuleEveryWeek = CalendarRecurrenceRule(
             UUID.randomUUID().toString(),
             TypeRepeat.EVERY_WEEK.value,
-            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_WEEK) calendarRecurrenceRule.interval.toString() else 1.toString(),
+            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_WEEK) calendarRecurrenceRule.interval?.toString() ?: 1.toString() else 1.toString(),
             if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_WEEK) calendarRecurrenceRule.repeatRuleBits else -1,
             if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_WEEK) calendarRecurrenceRule.recurrenceEnd else null
         )
@@ -107,14 +107,14 @@ class CalendarDialogModeRepeat(
         val calendarRecurrenceRuleEveryMonth = CalendarRecurrenceRule(
             UUID.randomUUID().toString(),
             TypeRepeat.EVERY_MONTH.value,
-            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_MONTH) calendarRecurrenceRule.interval.toString() else 1.toString(),
+            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_MONTH) calendarRecurrenceRule.interval?.toString() ?: 1.toString() else 1.toString(),
             recurrenceEnd = if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_MONTH) calendarRecurrenceRule.recurrenceEnd else null
         )
         calendarRecurrenceRuleArrayList.add(calendarRecurrenceRuleEveryMonth)
         val calendarRecurrenceRuleEveryYear = CalendarRecurrenceRule(
             UUID.randomUUID().toString(),
             TypeRepeat.EVERY_YEAR.value,
-            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_YEAR) calendarRecurrenceRule.interval.toString() else 1.toString(),
+            if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_YEAR) calendarRecurrenceRule.interval?.toString() ?: 1.toString() else 1.toString(),
             recurrenceEnd = if (calendarRecurrenceRule.typeRepeat == TypeRepeat.EVERY_YEAR) calendarRecurrenceRule.recurrenceEnd else null
         )
         calendarRecurrenceRuleArrayList.add(calendarRecurrenceRuleEveryYear)
