@@ -56,6 +56,7 @@ public class CalendarSettingMyActivity extends Hilt_CalendarSettingMyActivity<Bl
     CalenderDisplayEmailAdapter calenderDisplayEmailAdapter;
     CalDataHelper calDataHelper;
     StickyRecyclerHeadersDecoration decoration;
+    ItemGgAccountCalenderBinding ggBinding;
 
     public CalendarSettingMyActivity() {
         super(Reflection.getOrCreateKotlinClass(BlankViewModel.class));
@@ -119,6 +120,7 @@ public class CalendarSettingMyActivity extends Hilt_CalendarSettingMyActivity<Bl
         // The device-calendar block: its list shows the adapter, its switch and row reach the
         // handlers below.
         ItemGgAccountCalenderBinding gg = ItemGgAccountCalenderBinding.inflate(getLayoutInflater(), getViewBinding().getRoot(), true);
+        ggBinding = gg;
         gg.rvDisplayNew.setAdapter(calenderDisplayEmailAdapter);
         gg.rvDisplayNew.addItemDecoration(decoration);
         gg.scGgCalendarNew.setChecked(getAppSharePrefs().isEnableGoogleCalendar());
@@ -160,6 +162,7 @@ public class CalendarSettingMyActivity extends Hilt_CalendarSettingMyActivity<Bl
                         // given action only if the user accepts.
                         getAppSharePrefs().setEnableGoogleCalendar(false);
                         ActivityYourCalendarBinding binding = getViewBinding();
+                        if (ggBinding != null) ggBinding.scGgCalendarNew.setChecked(false);
                         new CalenderDialogNewGuidePermission(action).show(getSupportFragmentManager(), "");
                     }
 
@@ -254,12 +257,14 @@ public class CalendarSettingMyActivity extends Hilt_CalendarSettingMyActivity<Bl
                     public void onPermissionRationaleShouldBeShown() {
                         getAppSharePrefs().setEnableGoogleCalendar(false);
                         ActivityYourCalendarBinding binding = getViewBinding();
+                        if (ggBinding != null) ggBinding.scGgCalendarNew.setChecked(false);
                     }
 
                     @Override
                     public void onPermissionPermanentlyDenied() {
                         getAppSharePrefs().setEnableGoogleCalendar(false);
                         ActivityYourCalendarBinding binding = getViewBinding();
+                        if (ggBinding != null) ggBinding.scGgCalendarNew.setChecked(false);
                     }
 
                     @Override
