@@ -77,4 +77,9 @@ class CalenderAlarmActivity : Hilt_CalenderAlarmActivity<BlankViewModel, Activit
         super.onPause()
         window.clearFlags(FLAG_KEEP_SCREEN_ON)
     }
+
+    override fun onDestroy() {
+        MediaPlayerUtils.shared.release()
+        super.onDestroy()
+    }
 }
