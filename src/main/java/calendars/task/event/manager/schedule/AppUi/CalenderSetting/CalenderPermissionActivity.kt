@@ -75,7 +75,7 @@ class CalenderPermissionActivity :
     }
 
     private fun continueAction() {
-        allowCalendar { }
+        allowCalendar { showHome() }
     }
 
     /**
