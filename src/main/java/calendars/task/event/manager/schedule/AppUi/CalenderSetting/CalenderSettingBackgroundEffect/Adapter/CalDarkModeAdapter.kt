@@ -57,6 +57,7 @@ class CalDarkModeAdapter(private val backgroundModelArrayList: ArrayList<Backgro
             rivEffect.layoutParams.width = rivWidth.toInt()
             // The click is wired only when rawBg resolves to a drawable.
             val resourceId = getResId(backgroundModelArrayList[position].rawBg.toString(), R.drawable::class.java)
+            rivEffect.setOnClickListener(null)
             resourceId?.let { resId ->
                 rivEffect.setImageResource(resId)
                 rivEffect.setOnClickListener {
