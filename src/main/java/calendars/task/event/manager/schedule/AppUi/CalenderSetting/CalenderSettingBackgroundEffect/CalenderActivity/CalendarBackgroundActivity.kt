@@ -94,6 +94,10 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
                     customBackgroundAdapter?.setSettingSelectedId(backgroundModel.id)
                     // A full refresh redraws both the previously selected tile and the new one.
                     customBackgroundAdapter?.notifyDataSetChanged()
+                    darkModeAdapter?.setSelectedId(backgroundModel.id)
+                    darkModeAdapter?.notifyDataSetChanged()
+                    lightModeAdapter?.setSelectedId(backgroundModel.id)
+                    lightModeAdapter?.notifyDataSetChanged()
                     showDialogGoCalendar(backgroundModel.id)
                 }
             })
@@ -112,6 +116,10 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
     fun setBackgroundDarkMode(backgroundModel: BackgroundModel) {
         darkModeAdapter?.setSelectedId(backgroundModel.id)
         darkModeAdapter?.notifyDataSetChanged()
+        lightModeAdapter?.setSelectedId(backgroundModel.id)
+        lightModeAdapter?.notifyDataSetChanged()
+        customBackgroundAdapter?.setSettingSelectedId(backgroundModel.id)
+        customBackgroundAdapter?.notifyDataSetChanged()
         showDialogGoCalendar(backgroundModel.id)
         // Only an explicit MODE_NIGHT_NO brings up the switch prompt. Follow-system or unspecified
         // modes skip it, and cancelling the prompt shows the go-to-calendar dialog again.
@@ -137,6 +145,10 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
     fun setBackgroundLightMode(backgroundModel: BackgroundModel) {
         lightModeAdapter?.setSelectedId(backgroundModel.id)
         lightModeAdapter?.notifyDataSetChanged()
+        darkModeAdapter?.setSelectedId(backgroundModel.id)
+        darkModeAdapter?.notifyDataSetChanged()
+        customBackgroundAdapter?.setSettingSelectedId(backgroundModel.id)
+        customBackgroundAdapter?.notifyDataSetChanged()
         showDialogGoCalendar(backgroundModel.id)
         // This mirrors the dark case: only an explicit MODE_NIGHT_YES asks to switch to light
         // mode.
@@ -176,7 +188,7 @@ class CalendarBackgroundActivity : Hilt_CalendarBackgroundActivity<BackgroundEff
 
     fun restartApp() {
         val intent = Intent(applicationContext, CalenderMainActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
         finish()
         startActivity(intent)
     }
