@@ -212,26 +212,31 @@ class CreateBackgroundActivity :
                 }
             }
         }
-        // Builds six SnowEffect instances over the same drawables. Each pass replaces `runnable`.
-        // Every runnable rereads that field when it runs and reposts whatever it holds every 15
+        // Builds six SnowEffect instances over the same drawables, then posts a single `runnable`.
+        // It rereads that field when it runs and reposts whatever it holds every 15
         // ms, and removeEffect cancels through that same field.
         for (i in 0..5) {
             val snowEffect = SnowEffect(this, screenW.toFloat(), screenH.toFloat(), root, drawables)
             snowList.add(snowEffect)
-            runnable = Runnable {
-                for (snow in snowList) {
-                    snow.update()
-                }
-                runnable?.let {
-                    bgHandler.postDelayed(it, 15)
-                }
-            }.also(bgHandler::post)
         }
+        runnable = Runnable {
+            for (snow in snowList) {
+                snow.update()
+            }
+            runnable?.let {
+                bgHandler.postDelayed(it, 15)
+            }
+        }.also(bgHandler::post)
     }
 
     fun removeEffect() {
         for (snow in snowList) snow.clearIV()
         runnable?.let(bgHandler::removeCallbacks)
+    }
+
+    override fun onDestroy() {
+        runnable?.let(bgHandler::removeCallbacks)
+        super.onDestroy()
     }
 
     private fun initColor() {
@@ -314,6 +319,8 @@ class CreateBackgroundActivity :
                     )
                 )
             )
+        } else if (color.length == 7) {
+            viewBinding.monthViewNew.setBackgroundColor(Color.parseColor(color))
         }
         listItemBackground.forEachIndexed { index, itemChooseColorMemoBinding ->
             if (currentColorBackground == listRawColor[index] && !refresh) {
@@ -530,6 +537,8 @@ class CreateBackgroundActivity :
                     else
                         "#ff000000", true
                 )
+            } else if (viewBinding.layoutColorBackgroundNew.root.isShown) {
+                updateBackgroundColor("#00000000", true)
             }
         }
 
