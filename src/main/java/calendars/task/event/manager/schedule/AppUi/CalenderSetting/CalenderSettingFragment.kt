@@ -60,13 +60,21 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
 
     private var consentForm: ConsentForm? = null
 
+    private val busDisposers = mutableListOf<() -> Unit>()
+
+    override fun onDestroyView() {
+        busDisposers.forEach { it() }
+        busDisposers.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
 
     fun restartApp() {
         val i = Intent(context, CalenderMainActivity::class.java)
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
 
@@ -127,16 +135,18 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
         setDailogConsent()
         // Language and premium changes arrive on the bus, and each one re-runs setData after a
         // short delay (100 ms and 200 ms) so every row's label and flags are rebuilt.
-        RxBus.listen(RxBusEvent.UpdateUILanguage::class.java).subscribe {
+        val languageSub = RxBus.listen(RxBusEvent.UpdateUILanguage::class.java).subscribe {
             runDelayed(100) {
                 setData()
             }
         }
-        RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
+        busDisposers.add { languageSub.dispose() }
+        val upgradedSub = RxBus.listen(RxBusEvent.UpdateUpgraded::class.java).subscribe {
             runDelayed(200) {
                 setData()
             }
         }
+        busDisposers.add { upgradedSub.dispose() }
     }
 
     /**
@@ -658,7 +668,7 @@ class CalenderSettingFragment(kc: KClass<BlankViewModel>) :
                 }
                 if (formError == null) {
                     val i = Intent(activity, CalenderSplashActivity::class.java)
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     activity!!.finish()
