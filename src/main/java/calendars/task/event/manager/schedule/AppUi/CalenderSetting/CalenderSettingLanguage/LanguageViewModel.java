@@ -83,7 +83,16 @@ public class LanguageViewModel extends MyViewModel {
                 e.printStackTrace();
             }
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-            LanguageFromJson languageFromJson = gson.fromJson(reader, LanguageFromJson.class);
+            LanguageFromJson languageFromJson;
+            try {
+                languageFromJson = gson.fromJson(reader, LanguageFromJson.class);
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // The list is cleared even when parsing gives null, so a file that yields nothing
             // leaves the list empty.
             listLanguage.clear();
