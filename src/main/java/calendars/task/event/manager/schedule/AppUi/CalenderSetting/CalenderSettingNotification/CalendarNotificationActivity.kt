@@ -60,11 +60,11 @@ class CalendarNotificationActivity : Hilt_CalendarNotificationActivity<Notificat
         initOnClick()
     }
     /**
-     * Null and zero both count as unset, so a reminder stored as exactly 00:00 is read back as the
-     * 07:00 default (420 minutes).
+     * Only null counts as unset and is read back as the 07:00 default (420 minutes); a stored 0
+     * is midnight.
      */
     private fun getMinutesLocal(integer: Int?): Int{
-        return if (integer ==null || integer == 0){
+        return if (integer ==null){
             minutesReminderDefault
         }else{
             integer
