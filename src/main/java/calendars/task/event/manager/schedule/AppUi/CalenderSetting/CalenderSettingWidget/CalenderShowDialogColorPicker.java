@@ -30,7 +30,7 @@ public class CalenderShowDialogColorPicker implements Function2<Boolean, Integer
         // A negative result from the dialog changes nothing.
         if (isPositive) {
             // color int read as unsigned, so alpha stays in the hex string
-            String colorHex = String.format("#%6X", Arrays.copyOf(new Object[]{Long.valueOf(colorPicker & 0xffffffffL)}, 1));
+            String colorHex = String.format("#%08X", Arrays.copyOf(new Object[]{Long.valueOf(colorPicker & 0xffffffffL)}, 1));
             // Pages 0 to 7 map to the widget fragments in pager order. Any other page updates no
             // fragment, but the color choice is still cleared below.
             switch (((ActivitySettingWidgetCalenderBinding) activity.getViewBinding()).vpTypeWidgetNew.getCurrentItem()){
