@@ -112,6 +112,12 @@ public class CalenderSplashActivity extends Hilt_CalenderSplashActivity<SplashVi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
     @NonNull
     @Override
     public ActivitySplashCalenderBinding inflateViewBinding(@NonNull LayoutInflater layoutInflater) {
@@ -407,7 +413,7 @@ public class CalenderSplashActivity extends Hilt_CalenderSplashActivity<SplashVi
                         sharedPrefData();
                         loadAd();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     sharedPrefData();
                     loadAd();
@@ -649,6 +655,16 @@ public class CalenderSplashActivity extends Hilt_CalenderSplashActivity<SplashVi
                                             loadForm();
                                         }
                                     });
+                        } else if (AppPref.IsFirstTime(CalenderSplashActivity.this)) {
+                            if (MITAds_Constant.isAdShow(getApplicationContext())) {
+                                if (MITAds_Constant.isAdsEnable(CalenderSplashActivity.this)) {
+                                    gotoHome();
+                                } else {
+                                    loadInter1Admob();
+                                }
+                            } else {
+                                gotoHome();
+                            }
                         }
 
                     }
