@@ -57,7 +57,7 @@ class SnowfallView(context: Context, attrs: AttributeSet) :
                 snowflakeAngleMax = getInt(R.styleable.SnowfallView_snowflakeAngleMax, DEFAULT_SNOWFLAKE_ANGLE_MAX)
                 snowflakeSizeMinInPx = getDimensionPixelSize(R.styleable.SnowfallView_snowflakeSizeMin, dpToPx(
                     DEFAULT_SNOWFLAKE_SIZE_MIN_IN_DP))
-                snowflakeSizeMaxInPx = getDimensionPixelSize(R.styleable.SnowfallView_snowflakeSizeMin, dpToPx(
+                snowflakeSizeMaxInPx = getDimensionPixelSize(R.styleable.SnowfallView_snowflakeSizeMax, dpToPx(
                     DEFAULT_SNOWFLAKE_SIZE_MAX_IN_DP))
                 snowflakeSpeedMin = getInt(R.styleable.SnowfallView_snowflakeSpeedMin, DEFAULT_SNOWFLAKE_SPEED_MIN)
                 snowflakeSpeedMax = getInt(R.styleable.SnowfallView_snowflakeSpeedMax, DEFAULT_SNOWFLAKE_SPEED_MAX)
@@ -134,14 +134,6 @@ class SnowfallView(context: Context, attrs: AttributeSet) :
         when (isAnyOfSnowflakesInsideSnowfallView) {
             true -> updateSnowflakes()
             false -> visibility = GONE
-        }
-        snowflakes?.filter { it.isStillFalling() }.also { filter ->
-            if (filter.isNullOrEmpty()) {
-                visibility = GONE
-            } else {
-                filter.forEach { snowflake -> snowflake.draw(canvas = canvas) }
-                updateSnowflakes()
-            }
         }
     }
 
