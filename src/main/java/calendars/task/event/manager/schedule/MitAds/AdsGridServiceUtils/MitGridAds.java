@@ -226,7 +226,7 @@ public class MitGridAds {
 
                         MITAds_Constant.arrAppAdData.add(iconGetSet);
 
-                        Log.e("TAG", "arrSideMenuAdData: " + MITAds_Constant.arrAppAdData.get(j).app_name);
+                        Log.e("TAG", "arrSideMenuAdData: " + iconGetSet.app_name);
 
                     }
                     showSideMenuAppAd();
