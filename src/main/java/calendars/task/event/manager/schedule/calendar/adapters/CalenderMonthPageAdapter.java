@@ -2,6 +2,7 @@ package calendars.task.event.manager.schedule.calendar.adapters;
 
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,6 +46,16 @@ public class CalenderMonthPageAdapter extends FragmentStatePagerAdapter{
         // created there for updateNewCalendars to reach.
         mFragments.put(position,fragment);
         return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Restored pages skip getItem, so record whatever fragment the pager hands back here
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof CalenderMonthFragment) {
+            mFragments.put(position, (CalenderMonthFragment) item);
+        }
+        return item;
     }
 
     /**
