@@ -31,8 +31,8 @@ class CalenderMonthlyImpl(private val callback: MonthlyCalendar, private val con
             for (data in events) {
                 val start = data.startDate?.time ?: continue
                 val end = data.endDate?.time ?: continue
-                // Overlaps the day: starts before the next midnight and ends at or after this one.
-                if (start < dayEnd && end >= dayStart) {
+                // Overlaps the day: starts before the next midnight and either starts on this day or ends after this midnight.
+                if (start < dayEnd && (end > dayStart || start >= dayStart)) {
                     val color = runCatching { Color.parseColor(data.rawColor) }.getOrDefault(defaultColor)
                     day.dayEvents.add(Event(data.id.orEmpty(), data.title.orEmpty(), start / 1000L, end / 1000L, color))
                 }
