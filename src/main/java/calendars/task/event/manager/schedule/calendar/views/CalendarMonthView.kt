@@ -381,12 +381,11 @@ class CalendarMonthView : Hilt_CalendarMonthView {
         // 2.
         val daysInRow = minOf(event.daysCnt, 7 - event.startDayIndex % 7)
         var maxEventOffsetY = 0
-        var offsetDay = 1
 
         if (daysInRow > 0) {
             // Takes the deepest offset among the covered days so the bar sits below everything
             // already drawn in any of them.
-            for (i in offsetDay..daysInRow + 1) {
+            for (i in 0 until daysInRow) {
                 val dayIndex = event.startDayIndex + i
                 val currentOffset = dayVerticalOffsets.get(dayIndex)
                 maxEventOffsetY = maxOf(maxEventOffsetY, currentOffset)
@@ -438,7 +437,7 @@ class CalendarMonthView : Hilt_CalendarMonthView {
         // stack beneath this one.
         if (daysInRow > 0) {
             // Update the vertical offsets of the covered days
-            for (i in offsetDay..daysInRow + 1) {
+            for (i in 0 until daysInRow) {
                 val dayIndex = event.startDayIndex + i
                 dayVerticalOffsets.put(dayIndex, maxEventOffsetY + eventTitleHeight + smallPadding * 2)
             }
