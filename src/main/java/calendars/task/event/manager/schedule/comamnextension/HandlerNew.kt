@@ -3,7 +3,7 @@ package calendars.task.event.manager.schedule.comamnextension
 import java.util.concurrent.TimeUnit
 
 /**
- * Posts action on HandlerNewContext.handler after delayMillis milliseconds and returns at once.
+ * Posts action on HandlerNewContext.handler after delayMillis in the given unit and returns at once.
  */
 fun runDelayed(
     delayMillis: Long,
@@ -13,7 +13,7 @@ fun runDelayed(
 
     HandlerNewContext.INSTANCE.handler.postDelayed(
         { action() },
-        delayMillis
+        unit.toMillis(delayMillis)
     )
 
 }
