@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 abstract class BaseRepository {
     /**
      * Runs block on context, which is IO by default, and wraps its value in DataResult.Success.
-     * Exceptions propagate to the caller rather than becoming DataResult.Error.
+     * Exceptions are passed to onError when it is given; otherwise they propagate to the caller.
      */
     protected suspend fun <R> withResultContext(
         context: CoroutineContext = Dispatchers.IO,
@@ -21,7 +21,7 @@ abstract class BaseRepository {
                 DataResult.Success(block())
             }
             catch (exception: Exception) {
-                throw exception
+                onError?.invoke(this, exception) ?: throw exception
             }
         }
     }
