@@ -40,7 +40,7 @@ class RepositoryImpl(private val apiService: ApiService,
             interceptor.level = HttpLoggingInterceptor.Level.BODY
             var responseString = ""
             val response = try {
-                // An IOException here is printed and leaves response as null.
+                // An IOException here is printed and makes the block return null.
                 OkHttpClient.Builder().addInterceptor(interceptor).build()
                     .newCall(
                         okhttp3.Request.Builder()
@@ -49,7 +49,7 @@ class RepositoryImpl(private val apiService: ApiService,
                     ).execute()
             } catch (e: IOException) {
                 e.printStackTrace()
-                null
+                return@withResultContext null
             }
             if (response!!.isSuccessful) {
                 // The config body is encrypted and must be decrypted before parsing
@@ -66,6 +66,7 @@ class RepositoryImpl(private val apiService: ApiService,
                 connectivityInterceptor.setHostBaseUrl(data?.baseUrl)
                 data
             } else {
+                response.close()
                 null
             }
         }
