@@ -215,16 +215,15 @@ object CalendarDataUtils {
     }
 
     /**
-     * Start and end are first passed through startOfWeek(firstDayCalendar), and copies take their
-     * dates from these adjusted values, advanced by seven days times the interval. With interval
-     * 3, copies are 21 days apart.
+     * Copies take their dates from the original start and end, advanced by seven days times the
+     * interval. With interval 3, copies are 21 days apart.
      */
     private fun generateWeeklyNewWithNoRuleBit(dataOld: CalendarData, firstDayCalendar: DayOfWeek): ArrayList<CalendarData> {
         val results = arrayListOf<CalendarData>()
         results.add(dataOld)
         val step = dataOld.recurrenceRule?.interval?.toInt() ?: 1
-        val currentTimeStart = dataOld.startDate.toCalendar().startOfWeek(firstDayCalendar)
-        val currentTimeEnd = dataOld.endDate.toCalendar().startOfWeek(firstDayCalendar)
+        val currentTimeStart = dataOld.startDate.toCalendar()
+        val currentTimeEnd = dataOld.endDate.toCalendar()
         currentTimeStart.add(Calendar.DAY_OF_MONTH, (7 * step))
         currentTimeEnd.add(Calendar.DAY_OF_MONTH, (7 * step))
         val limitTime = getLimitTime(dataOld.recurrenceRule)
@@ -276,7 +275,7 @@ object CalendarDataUtils {
             for (ruleBit in listRuleBits) {
                 val dateWithRuleBit = getDateWithRuleBit(currentTimeStart, ruleBit)
                 val endTime = dateWithRuleBit.toDate().toCalendar().apply {
-                    add(Calendar.MILLISECOND, timeDuration.toInt())
+                    timeInMillis += timeDuration
                 }
                 // Requiring a date strictly later than the original start keeps the original from
                 // being duplicated and drops selected days earlier in the first week. The per-day
