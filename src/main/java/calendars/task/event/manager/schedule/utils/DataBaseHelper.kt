@@ -100,9 +100,11 @@ class DataBaseHelper(val context: Context) :
     fun copyDB() {
         try {
             val inputStream = context.assets.open(DATABASE_NAME)
+            inputStream.use { _ ->
             val path = context.getDatabasePath(DATABASE_NAME).path
             Log.d("LIFECYCLE", path)
             val outputStream = FileOutputStream(path)
+            outputStream.use { _ ->
             val buffer = ByteArray(1024)
             var length = inputStream.read(buffer)
             // read returns -1 at end of stream, which ends the loop.
@@ -113,6 +115,8 @@ class DataBaseHelper(val context: Context) :
             outputStream.flush()
             outputStream.close()
             inputStream.close()
+            }
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -188,6 +192,7 @@ class DataBaseHelper(val context: Context) :
                     list.add(item)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (ex: SQLiteException) {
             return ArrayList()
         }
@@ -210,9 +215,9 @@ class DataBaseHelper(val context: Context) :
                     list.add(item)
                 } while (cursor.moveToNext())
             }
-            // first() throws NoSuchElementException when the table has no rows. Only
-            // SQLiteException is caught, so that exception reaches the caller.
-            return list.first()
+            cursor.close()
+            // firstOrNull() gives null when the table has no rows.
+            return list.firstOrNull()
         } catch (ex: SQLiteException) {
             return null
         }
@@ -245,8 +250,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(entity)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
             db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
@@ -274,8 +281,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(entity)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
             db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
@@ -305,8 +314,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(entity)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
             db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
@@ -333,8 +344,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(entity)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
             db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
@@ -362,8 +375,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(entity)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
             db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
@@ -391,8 +406,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(entity)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
             db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
@@ -424,8 +441,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(entity)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
             db?.close()
         } catch (e: SQLiteException) {
             return ArrayList()
@@ -550,6 +569,7 @@ class DataBaseHelper(val context: Context) :
                 list.add(item)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         db?.close()
         return list
     }
@@ -596,6 +616,7 @@ class DataBaseHelper(val context: Context) :
                     list.add(item)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
             db?.close()
         } catch (ex: Exception) {
             return ArrayList()
@@ -682,6 +703,7 @@ class DataBaseHelper(val context: Context) :
                     ),
                 )
             }
+            cursor.close()
             db?.close()
         } catch (ex: SQLiteException) {
 
@@ -757,8 +779,10 @@ class DataBaseHelper(val context: Context) :
                     )
                     list.add(item)
                 } while (cursor.moveToNext())
+                cursor.close()
                 return list
             }
+            cursor.close()
         } catch (e: SQLiteException) {
             return ArrayList()
         }
@@ -790,6 +814,7 @@ class DataBaseHelper(val context: Context) :
                     list.add(item)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
         } catch (e: SQLiteException) {
             return ArrayList()
         }
