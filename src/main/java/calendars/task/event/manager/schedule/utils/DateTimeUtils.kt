@@ -136,7 +136,7 @@ object DateTimeUtils {
         dateStr: String?,
         format: String = YYYY_MM_DD_HH_MM_SS,
     ): Date? {
-        val DATE_FORMATTER = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.ENGLISH)
+        val DATE_FORMATTER = SimpleDateFormat(format, Locale.ENGLISH)
         dateStr?.let {
             // Returns null for a null or unparseable string and prints the stack trace.
             try {
@@ -164,6 +164,7 @@ object DateTimeUtils {
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
         }
         return calendar
 
