@@ -70,8 +70,10 @@ import kotlin.math.roundToInt
 ): String {
     return when (typeRepeat) {
         TypeRepeat.NEVER -> context.getString(R.string.never_repeat)
-        TypeRepeat.EVERY_DAY -> context.getString(R.string.every_day)
-        TypeRepeat.EVERY_WEEK -> context.getString(R.string.every_week)
+        TypeRepeat.EVERY_DAY -> if (repeat == 1) context.getString(R.string.every_day)
+            else context.getString(R.string.every_day_fre).replace("%s", "$repeat")
+        TypeRepeat.EVERY_WEEK -> if (repeat == 1) context.getString(R.string.every_week)
+            else context.getString(R.string.every_week_fre).replace("%s", "$repeat")
         TypeRepeat.EVERY_MONTH -> context.getString(R.string.every_month)
         TypeRepeat.EVERY_YEAR -> context.getString(R.string.every_year)
         else -> context.getString(R.string.never_repeat)
@@ -251,7 +253,9 @@ fun createCopyAndReturnRealPath(context: Context, uri: Uri): String? {
     val file = File(filePath)
     try {
         val inputStream = contentResolver.openInputStream(uri) ?: return null
+        inputStream.use { _ ->
         val outputStream = FileOutputStream(file)
+        outputStream.use { _ ->
         val buf = ByteArray(1024)
         var len: Int
         // Copies in 1024-byte chunks until read returns -1 at end of stream.
@@ -260,6 +264,8 @@ fun createCopyAndReturnRealPath(context: Context, uri: Uri): String? {
         }
         outputStream.close()
         inputStream.close()
+        }
+        }
     } catch (e: IOException) {
         return null
     }
