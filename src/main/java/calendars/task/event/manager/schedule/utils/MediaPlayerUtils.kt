@@ -26,6 +26,7 @@ class MediaPlayerUtils private constructor() {
      */
     fun play(context: Context, resourceId: Int, volume: Float = 1f, isLoop: Boolean = true) {
         // MediaPlayer.create returns null on failure, and the calls below then do nothing.
+        release()
         mediaPlayer = MediaPlayer.create(context, resourceId)
         mediaPlayer?.isLooping = isLoop
         mediaPlayer?.setOnCompletionListener(listener)
