@@ -114,7 +114,6 @@ class CalenderEventActivity :
             override fun onClick(data: CalendarData, imEdit: Int) {
                 val intentDetail = Intent(this@CalenderEventActivity, CalenderDetailEventActivity::class.java)
                 intentDetail.putExtra(IntentConstant.DETAIL_EVENT, data)
-                intentDetail.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 resultLauncherDetail.launch(intentDetail)
                 try {
                     CalenderSplashActivity.ads_class.Navigation_Count(this@CalenderEventActivity)
