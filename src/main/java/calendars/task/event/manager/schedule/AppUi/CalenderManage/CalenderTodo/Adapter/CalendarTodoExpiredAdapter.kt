@@ -116,6 +116,9 @@ class CalendarTodoExpiredAdapter(private val listItem: ArrayList<CalendarData>) 
                     val percent = cpl.toFloat() / total * 100
                     holder.tvPercent?.text = percent.roundToInt().toString()
                     holder.cpbTask?.progress = percent
+                } else {
+                    holder.tvPercent?.text = "0"
+                    holder.cpbTask?.progress = 0f
                 }
             }
         }

@@ -167,7 +167,7 @@ class CalendarTodoFeedAdapter(private val listItem: ArrayList<CalendarData>, pri
 
         if (item.status == TypeStatus.incomplete) {
             // Percent is derived from subtasks only when there is at least one. A null or empty
-            // list leaves the label and ring untouched for an incomplete item.
+            // list shows 0.
             val total = item.listSubTask?.size
             if (total != null && total > 0) {
                 // A non-null total means listSubTask was non-null when checked.
@@ -186,6 +186,9 @@ class CalendarTodoFeedAdapter(private val listItem: ArrayList<CalendarData>, pri
                 val valueFloat = (sub / total.toFloat() * 100)
                 holder.cpbTask?.progress = valueFloat
 
+            } else {
+                holder.tvPercent?.text = "0"
+                holder.cpbTask?.progress = 0f
             }
         }
 
