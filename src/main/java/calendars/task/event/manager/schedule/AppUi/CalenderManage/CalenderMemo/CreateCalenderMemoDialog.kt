@@ -202,7 +202,7 @@ class CreateCalenderMemoDialog(
                     .initialColor(Color.parseColor(currentColorSelect))
                     .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                     .setPositiveButton("ok") { dialog, selectedColor, allColors ->
-                        currentColorSelect = String.format("#%6X", 0xFFFFFFFF and selectedColor.toLong())
+                        currentColorSelect = String.format("#%08x", 0xFFFFFFFF and selectedColor.toLong())
                         // The picked color may have no palette name. setThemeColorMemo below sets
                         // this text again from the palette lookup.
                         tvColorNew.text = ""
