@@ -212,7 +212,7 @@ class CalenderSettingWidgetActivity :
                 "ok"
             ) { _, selectedColor, _ ->
                 // Unsigned ARGB value as hex
-                val r = String.format("#%6X", selectedColor.toLong() and 0xffffffffL)
+                val r = String.format("#%08X", selectedColor.toLong() and 0xffffffffL)
                 // Only the fragment on the visible page receives the custom colour.
                 when (viewBinding.vpTypeWidgetNew.currentItem) {
                     0 -> calenderDateFragment.setChooseColor(r)
