@@ -61,6 +61,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -263,7 +264,15 @@ public class EventJobsTest {
             CalenderFragmentEyeActivity eye = Robolectric.buildActivity(CalenderFragmentEyeActivity.class,
                     new Intent(app, CalenderFragmentEyeActivity.class).putExtra("pos", mode)).setup().get();
             idleFor(500);
-            assertTrue("mode " + mode, hasText(eye.getWindow().getDecorView(), "Gym"));
+            boolean shown = hasText(eye.getWindow().getDecorView(), "Gym");
+            // The week pane lists seven days; later days are scrolled to, as by hand.
+            RecyclerView week = eye.findViewById(R.id.rvEventNew);
+            for (int day = 0; !shown && week != null && day < 7; day++) {
+                week.scrollToPosition(day);
+                idle();
+                shown = hasText(eye.getWindow().getDecorView(), "Gym");
+            }
+            assertTrue("mode " + mode, shown);
         }
         YearViewNewActivity year = Robolectric.buildActivity(YearViewNewActivity.class).setup().get();
         idleFor(300);
