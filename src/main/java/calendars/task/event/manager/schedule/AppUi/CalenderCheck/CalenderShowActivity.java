@@ -59,6 +59,7 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
     ArrayList<CalendarCalDAV> calendarsnewtotal = new ArrayList<>();
     CalenderDisplayEmailAdapter emaildisplayadapter;
     StickyRecyclerHeadersDecoration stickyrecyclerheadersdecoration;
+    ItemGgAccountCalenderBinding ggBinding;
     /**
      * The same code must reach both the permission request and its result handler, so the two can
      * be matched.
@@ -121,6 +122,7 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
         stickyrecyclerheadersdecoration = new StickyRecyclerHeadersDecoration(emaildisplayadapter);
         stickyrecyclerheadersdecoration.invalidateHeaders();
         ItemGgAccountCalenderBinding gg = ItemGgAccountCalenderBinding.inflate(getLayoutInflater(), getViewBinding().getRoot(), true);
+        ggBinding = gg;
         gg.rvDisplayNew.setAdapter(emaildisplayadapter);
         gg.rvDisplayNew.addItemDecoration(stickyrecyclerheadersdecoration);
         gg.scGgCalendarNew.setChecked(getAppSharePrefs().isEnableGoogleCalendar());
@@ -179,6 +181,7 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
                 // Turned off first, so the pref is off even if the user never acts on the guide
                 // dialog.
                 getAppSharePrefs().setEnableGoogleCalendar(false);
+                if (ggBinding != null) ggBinding.scGgCalendarNew.setChecked(false);
                 ActivityYourCalendarBinding viewBinding = getViewBinding();
                 CalenderDialogNewGuidePermission dialog = new CalenderDialogNewGuidePermission(callback);
                 dialog.show(getSupportFragmentManager(), "");
@@ -228,11 +231,13 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
             @Override
             public void onPermissionRationaleShouldBeShown() {
                 getAppSharePrefs().setEnableGoogleCalendar(false);
+                if (ggBinding != null) ggBinding.scGgCalendarNew.setChecked(false);
             }
 
             @Override
             public void onPermissionPermanentlyDenied() {
                 getAppSharePrefs().setEnableGoogleCalendar(false);
+                if (ggBinding != null) ggBinding.scGgCalendarNew.setChecked(false);
             }
 
             @Override
