@@ -68,6 +68,8 @@ public class CalendarDataUtilsTest {
         assertEquals(List.of("2031-03-05T09:30", "2031-03-08T09:30", "2031-03-12T09:30", "2031-03-15T09:30"), starts(list));
         assertEquals("2031-03-08T10:30", list.get(1).getEndDate().toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().toString());
         assertEquals(List.of("2031-03-05T09:30", "2031-03-19T09:30"), starts(expand("2031-03-05", TypeRepeat.EVERY_WEEK, "2", 4, "2031-03-31")).subList(0, 2));
+        // No weekday chosen: the event's own weekday repeats
+        assertEquals(List.of("2031-03-05T09:30", "2031-03-12T09:30", "2031-03-19T09:30"), starts(expand("2031-03-05", TypeRepeat.EVERY_WEEK, "1", -1, "2031-03-20")));
     }
 
     @Test

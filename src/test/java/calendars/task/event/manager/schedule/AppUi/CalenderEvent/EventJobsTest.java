@@ -1,6 +1,7 @@
 package calendars.task.event.manager.schedule.AppUi.CalenderEvent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,6 +188,7 @@ public class EventJobsTest {
         List<CalendarData> events = events();
         assertEquals(List.of("Gym", "Swim", "Swim", "Swim"), events.stream().map(CalendarData::getTitle).collect(Collectors.toList()));
         assertEquals("Swim", detail.getViewBinding().tvTitleNew.getText().toString());
+        assertFalse("the detail stays open on the edited event", detail.isFinishing());
 
         deleteFromDetail(events.get(2), R.id.tvOnlyDeleteThisEventNew);
         assertEquals(List.of(today, today.plusDays(3), today.plusDays(10)),

@@ -178,6 +178,11 @@ class TodoJobsTest {
         val d1 = detail("Read", 1)
         assertEquals("Read", d1.viewBinding.tvTitleNew.text.toString())
         assertEquals(2, d1.viewBinding.rvSubTaskNew.adapter!!.itemCount)
+        // a subtask deleted in the editor stays when the editor is left without saving
+        menu(d1, R.id.viewEdit)
+        d1.find<CalendarWarningEditRepeatTaskDialog>().requireView().findViewById<View>(R.id.tvOnlyEditThisTaskNew).performClick(); idle()
+        with(d1.find<CreateCalenderTodoDialog>().viewBinding) { rvSubTaskNew.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDeleteNew).performClick(); ivBackNew.performClick() }; idle()
+        assertEquals(listOf("first", "second"), todos("Read")[1].listSubTask!!.map { it.name }.sortedBy { it })
         edit(d1, R.id.tvOnlyEditThisTaskNew, "Read once")
         assertEquals("Read once", d1.viewBinding.tvTitleNew.text.toString())
         assertEquals(listOf(1), ids("Read once"))
