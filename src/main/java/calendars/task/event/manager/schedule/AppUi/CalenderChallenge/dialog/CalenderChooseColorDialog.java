@@ -42,10 +42,9 @@ public class CalenderChooseColorDialog extends BaseDialogFragment<DialogSelectIc
         CalenderChooseColorAdapter adapter = new CalenderChooseColorAdapter(listcolor);
         adapter.setOnClickListener(new CalenderChooseColorAdapter.ClickItemListener() {
             @Override
-            public void onClick(int position, int icon) {
-                // The listener receives the tapped position, which is an index into listcolor, and
-                // the dialog is dismissed right after.
-                clickChoose.onClick(position);
+            public void onClick(int color, int position) {
+                // The listener receives the tapped colour, and the dialog is dismissed right after.
+                clickChoose.onClick(color);
                 dismiss();
             }
         });

@@ -28,10 +28,9 @@ class CalenderChooseIconDialog(
                 listIcon, requireContext(), colorIcon
             )
             mAdapter.setOnClickListener(object : CalenderChooseIconAdapter.ClickItemListener {
-                override fun onClick(position: Int, icon: Int) {
-                    // The caller receives the grid position, not the icon value the adapter
-                    // reports, whatever the interface parameter is called.
-                    mListener.onClick(position)
+                override fun onClick(icon: Int, position: Int) {
+                    // The caller receives the icon value the adapter reports.
+                    mListener.onClick(icon)
                     dismiss()
                 }
             })
