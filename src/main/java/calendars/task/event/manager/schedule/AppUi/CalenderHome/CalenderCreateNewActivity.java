@@ -178,7 +178,7 @@ public class CalenderCreateNewActivity extends Hilt_CalenderCreateNewActivity<Cr
         CreateCalenderTodoDialog createCalenderTodoDialog = new CreateCalenderTodoDialog(null,null,false,null);
         createCalenderTodoDialog.setListener(new CreateCalenderTodoDialog.ClickDone() {
             @Override
-            public void onClickDone(CalendarData calendarData, int type ,int valueSetTime) {
+            public void onClickDone(CalendarData calendarData, int interval ,int repeatRuleBit) {
                 setResult(RESULT_OK);
                 finish();
             }

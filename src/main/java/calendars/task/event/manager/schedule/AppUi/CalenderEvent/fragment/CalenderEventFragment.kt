@@ -714,7 +714,7 @@ class CalenderEventFragment(kc: KClass<EventFragmentViewModel>) :
             layoutPlanNew.viewTodoNew.setOnClickListener {
                 CreateCalenderTodoDialog().apply {
                     setListener(object : CreateCalenderTodoDialog.ClickDone {
-                        override fun onClickDone(item: CalendarData, id: Int, mode: Int) {
+                        override fun onClickDone(item: CalendarData, interval: Int, repeatRuleBit: Int) {
                             try {
                                 refreshListTodo()
                             } catch (e: Exception) {

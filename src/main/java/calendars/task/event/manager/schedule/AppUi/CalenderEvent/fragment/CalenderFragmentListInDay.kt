@@ -329,7 +329,7 @@ class CalenderFragmentListInDay : Hilt_CalenderFragmentListInDay<ListInDayViewMo
             layoutPlanNew.viewTodoNew.setOnClickListener {
                 val dialog = CreateCalenderTodoDialog()
                 dialog.setListener(object : CreateCalenderTodoDialog.ClickDone {
-                    override fun onClickDone(item: CalendarData, month: Int, year: Int) {
+                    override fun onClickDone(item: CalendarData, interval: Int, repeatRuleBit: Int) {
                         try {
                             RxBus.publish(RxBusEvent.FetchListInTabManage(true))
                         } catch (e: Exception) {

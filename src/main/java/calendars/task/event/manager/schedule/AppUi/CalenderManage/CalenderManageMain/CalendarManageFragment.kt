@@ -144,7 +144,7 @@ class CalendarManageFragment :
     private fun createNewTodo() {
         val dialog = CreateCalenderTodoDialog(selectedDate = calendarNewTodoFragment.getSelectedDate())
         dialog.setListener(object : CreateCalenderTodoDialog.ClickDone {
-            override fun onClickDone(data: CalendarData, dateNew: Int, hourNew: Int) {
+            override fun onClickDone(data: CalendarData, interval: Int, repeatRuleBit: Int) {
                 calendarNewTodoFragment.refreshListTodo()
 
             }

@@ -378,7 +378,7 @@ class CalendarDetailTodoActivity :
         val dialog = CreateCalenderTodoDialog(todoModel, isEdit = true, editType = typeShow)
         dialog.setListener(object : CreateCalenderTodoDialog.ClickDone {
             override fun onClickDone(
-                model: CalendarData, typeCurrent: Int, numberRepeat: Int
+                model: CalendarData, interval: Int, repeatRuleBit: Int
             ) {
                 if (model != null) {
                     todoModel = model
