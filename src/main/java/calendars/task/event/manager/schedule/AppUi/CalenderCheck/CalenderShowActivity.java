@@ -151,14 +151,14 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
         CalendarChooseSubmitEmailDialog calendarChooseEmailDialog = new CalendarChooseSubmitEmailDialog(activity.getAppSharePrefs());
         calendarChooseEmailDialog.setListener(new CalendarChooseSubmitEmailDialog.ClickChoose() {
             @Override
-            public void onClick(int id) {
-                activity.getAppSharePrefs().setIdCanWrite(id);
+            public void onClick(int calendarId) {
+                activity.getAppSharePrefs().setIdCanWrite(calendarId);
                 TextView tvEmail = binding.tvGmailNew;
                 ArrayList<CalendarCalDAV> emailListItem = activity.calendarsnewtotal;
                 Log.e("==","=="+emailListItem.size());
                 for (Iterator<CalendarCalDAV> iterator = emailListItem.iterator(); iterator.hasNext(); ) {
                     CalendarCalDAV next = iterator.next();
-                    if (next.getId() == id) {
+                    if (next.getId() == calendarId) {
                         tvEmail.setText(next.getAccountName());
                         break;
                     }

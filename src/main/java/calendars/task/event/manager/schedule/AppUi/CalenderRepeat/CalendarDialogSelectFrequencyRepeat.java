@@ -45,10 +45,9 @@ public class CalendarDialogSelectFrequencyRepeat extends BaseDialogFragment<Dial
             mAdapter.setSelectfrequency(currentFrequency);
             mAdapter.setOnClickListener(new CalendarFrequencyAdapter.ClickItemListener() {
                 @Override
-                public void onClick(int position) {
+                public void onClick(int frequency) {
                     CalendarDialogSelectFrequencyRepeat.this.dismiss();
-                    // The adapter passes the item value, position + 1.
-                    frequencySelectedListener.invoke(position);
+                    frequencySelectedListener.invoke(frequency);
                 }
             });
             viewBinding.rvFrequencyNew.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));

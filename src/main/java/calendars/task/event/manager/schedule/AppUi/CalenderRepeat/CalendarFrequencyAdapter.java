@@ -21,7 +21,7 @@ public class CalendarFrequencyAdapter extends RecyclerView.Adapter<CalendarFrequ
 
     public interface ClickItemListener {
 
-        void onClick(int position);
+        void onClick(int frequency);
     }
 
     private final ArrayList<Integer> integerArrayListItem;

@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Offers the writable calendars, passes the tapped row position to the listener, then closes.
+ * Offers the writable calendars, passes the tapped calendar's id to the listener, then closes.
  */
 public class CalendarChooseSubmitEmailDialog extends BaseDialogFragment<DialogChooseSubmitEmailCalenderBinding> {
     private ClickChoose mListener;
     private final MyAppSharePrefs appSharePrefs;
 
     public interface ClickChoose {
-        void onClick(int position);
+        void onClick(int calendarId);
     }
 
     public void setListener(ClickChoose mListener) {
@@ -76,10 +76,10 @@ public class CalendarChooseSubmitEmailDialog extends BaseDialogFragment<DialogCh
         adapter.setIdEmail(idCanWrite == null ? -1 : idCanWrite);
         adapter.setOnClickListener(new CalenderEmailSubmitAdapter.ClickItemListener() {
             @Override
-            public void onSelectEmail(int position) {
+            public void onSelectEmail(int calendarId) {
                 ClickChoose clickChoose = mListener;
                 if (clickChoose != null) {
-                    clickChoose.onClick(position);
+                    clickChoose.onClick(calendarId);
                 }
                 // The dialog closes even when no listener is set.
                 dismiss();

@@ -208,8 +208,8 @@ public class CalendarSettingMyActivity extends Hilt_CalendarSettingMyActivity<Bl
         CalendarChooseSubmitEmailDialog dialog = new CalendarChooseSubmitEmailDialog(getAppSharePrefs());
         dialog.setListener(new CalendarChooseSubmitEmailDialog.ClickChoose() {
             @Override
-            public void onClick(int idCurrentCollect) {
-                getAppSharePrefs().setIdCanWrite(idCurrentCollect);
+            public void onClick(int calendarId) {
+                getAppSharePrefs().setIdCanWrite(calendarId);
                 TextView tvEmail = binding.tvGmailNew;
 
                 boolean isRun = false;
@@ -221,7 +221,7 @@ public class CalendarSettingMyActivity extends Hilt_CalendarSettingMyActivity<Bl
                 while (isRunFinding) {
                     if (iterator.hasNext()) {
                         CalendarCalDAV calendarCalDAV = iterator.next();
-                        if (calendarCalDAV.getId() == idCurrentCollect) {
+                        if (calendarCalDAV.getId() == calendarId) {
                             tvEmail.setText(calendarCalDAV.getAccountName());
                             isRun = true;
                         }
