@@ -111,7 +111,7 @@ class CalenderEventActivity :
     private fun initAdapter() {
         eventAdapter = CalenderEventAdapter(listEvent, getAppSharePrefs())
         eventAdapter.setOnClickListener(object : CalenderEventAdapter.ClickItemListener {
-            override fun onClick(data: CalendarData, imEdit: Int) {
+            override fun onClick(data: CalendarData, position: Int) {
                 val intentDetail = Intent(this@CalenderEventActivity, CalenderDetailEventActivity::class.java)
                 intentDetail.putExtra(IntentConstant.DETAIL_EVENT, data)
                 resultLauncherDetail.launch(intentDetail)

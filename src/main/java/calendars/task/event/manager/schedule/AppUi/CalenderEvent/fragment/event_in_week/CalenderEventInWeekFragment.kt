@@ -71,7 +71,7 @@ class CalenderEventInWeekFragment :
 
         eventInWeekAdapter = CalenderEventInWeekAdapter(listEventTodo, getAppSharePrefs())
         eventInWeekAdapter?.setOnClickListener(object : CalenderEventInWeekAdapter.ClickItemListener {
-            override fun onClick(item: CalendarData, positon: Int) {
+            override fun onClick(item: CalendarData, position: Int) {
                 Intent(requireContext(), CalenderDetailEventActivity::class.java).apply {
                     putExtra(IntentConstant.DETAIL_EVENT, item)
                     resultLauncherDetail.launch(this)
