@@ -79,7 +79,7 @@ public class CalenderMonthFragment extends
      * Called back by CalenderMonthlyImpl. Only days is used, and it is applied on the UI thread.
      */
     @Override
-    public void updateMonthlyCalendar(Context context, String monthName, ArrayList<DayMonthly> days, boolean addSundayAtStart, DateTime currTargetDate) {
+    public void updateMonthlyCalendar(Context context, String monthName, ArrayList<DayMonthly> days, boolean checkedEvents, DateTime shownMonthlyDate) {
         FragmentActivity activity = getActivity();
 
         // A detached fragment has no activity, so the result is dropped.

@@ -66,7 +66,7 @@ class WMonthProvider : AppWidgetProvider() {
 
     private val monthlyCalendar = object : MonthlyCalendar {
 
-        override fun updateMonthlyCalendar(context: Context, pagerTitle: String, days: ArrayList<DayMonthly>, hasVision: Boolean, changeColors: DateTime) {
+        override fun updateMonthlyCalendar(context: Context, pagerTitle: String, days: ArrayList<DayMonthly>, checkedEvents: Boolean, shownMonthlyDate: DateTime) {
             // The language is applied before any text is built, so month and day names come out
             // localised.
             LanguageUtils.changeLanguage(appSharePrefs.getString(SharedPrefKeys.CURRENT_CODE_LANG, "en")!!, context)

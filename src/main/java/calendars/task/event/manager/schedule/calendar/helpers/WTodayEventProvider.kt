@@ -61,7 +61,7 @@ class WTodayEventProvider : AppWidgetProvider() {
             context: Context,
             month: String,
             days: ArrayList<DayMonthly>,
-            checkAppWidget: Boolean,
+            checkedEvents: Boolean,
             currTargetDate: DateTime
         ) {
             // Applied before any string resource is read, so month, weekday and "all day" labels
