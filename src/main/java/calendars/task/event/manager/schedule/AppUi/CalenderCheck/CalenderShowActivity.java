@@ -55,18 +55,18 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
      * Ids of calendars picked for sync, saved to prefs as one comma-joined string, e.g. [3, 7] is
      * stored as "3,7".
      */
-    ArrayList<Integer> calendarnewids = new ArrayList<>();
-    ArrayList<CalendarCalDAV> calendarsnewtotal = new ArrayList<>();
-    CalenderDisplayEmailAdapter emaildisplayadapter;
-    StickyRecyclerHeadersDecoration stickyrecyclerheadersdecoration;
+    ArrayList<Integer> calendarIds = new ArrayList<>();
+    ArrayList<CalendarCalDAV> calendarsTotal = new ArrayList<>();
+    CalenderDisplayEmailAdapter calenderDisplayEmailAdapter;
+    StickyRecyclerHeadersDecoration decoration;
     ItemGgAccountCalenderBinding ggBinding;
     /**
      * The same code must reach both the permission request and its result handler, so the two can
      * be matched.
      */
-    int multiplenewpermissionscode = 2103;
-    CalDataHelper calnewdavhelper;
-    DownloadFilesTask downloadfilestask;
+    int multiplePermissionsCode = 2103;
+    CalDataHelper calDataHelper;
+    DownloadFilesTask downloadFilesTask;
 
     public CalenderShowActivity() {
         super(Reflection.getOrCreateKotlinClass(BlankViewModel.class));
@@ -80,9 +80,9 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
     @Override
     protected void startInitialize() {
         MainApplication.getInstance().firebaseEvent(this.getClass().getSimpleName());
-        // Must be created before initAdapter, because refreshgooglecalendar reads calendars
+        // Must be created before initAdapter, because refreshGoogleCalendar reads calendars
         // through this helper.
-        this.calnewdavhelper = new CalDataHelper(this, getAppSharePrefs());
+        this.calDataHelper = new CalDataHelper(this, getAppSharePrefs());
         // Set before initOnClick attaches the listener, so restoring the saved state doesn't write
         // it back to prefs.
         getViewBinding().scLocalCalendarNew.setChecked(BooleanNewKt.isNewTrue(getAppSharePrefs().isEnableLocalCalendar()));
@@ -91,40 +91,40 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
         initOnClick();
     }
     private void initAdapter() {
-        // Runs first because it replaces calendarsnewtotal with a new list; the adapter must get
+        // Runs first because it replaces calendarsTotal with a new list; the adapter must get
         // that new list, not the old empty one.
-        refreshgooglecalendar();
-        emaildisplayadapter = new CalenderDisplayEmailAdapter();
-        emaildisplayadapter.setEmailListItem(calendarsnewtotal);
-        if (emaildisplayadapter != null) {
-            emaildisplayadapter.selectedIds(calendarnewids);
+        refreshGoogleCalendar();
+        calenderDisplayEmailAdapter = new CalenderDisplayEmailAdapter();
+        calenderDisplayEmailAdapter.setEmailListItem(calendarsTotal);
+        if (calenderDisplayEmailAdapter != null) {
+            calenderDisplayEmailAdapter.selectedIds(calendarIds);
         }
-        if (emaildisplayadapter != null) {
-            emaildisplayadapter.setOnClickListener(new CalenderDisplayEmailAdapter.ClickEmailItemListener() {
+        if (calenderDisplayEmailAdapter != null) {
+            calenderDisplayEmailAdapter.setOnClickListener(new CalenderDisplayEmailAdapter.ClickEmailItemListener() {
                 @Override
                 public void onChecked(int position, boolean isChecked) {
                     if (isChecked) {
-                        calendarnewids.add(calendarsnewtotal.get(position).getId());
+                        calendarIds.add(calendarsTotal.get(position).getId());
                     } else {
                         // Boxing to Integer calls remove(Object), which removes the id by value; a
                         // plain int would remove by index instead.
-                        calendarnewids.remove(Integer.valueOf(calendarsnewtotal.get(position).getId()));
+                        calendarIds.remove(Integer.valueOf(calendarsTotal.get(position).getId()));
                     }
-                    if (emaildisplayadapter != null) {
-                        emaildisplayadapter.selectedIds(calendarnewids);
+                    if (calenderDisplayEmailAdapter != null) {
+                        calenderDisplayEmailAdapter.selectedIds(calendarIds);
                     }
                     // Saved on every toggle, so the stored list always matches the checkboxes.
-                    getAppSharePrefs().setCaldavSyncedCalendarIds(TextUtils.join(",", calendarnewids));
+                    getAppSharePrefs().setCaldavSyncedCalendarIds(TextUtils.join(",", calendarIds));
                 }
             });
         }
 
-        stickyrecyclerheadersdecoration = new StickyRecyclerHeadersDecoration(emaildisplayadapter);
-        stickyrecyclerheadersdecoration.invalidateHeaders();
+        decoration = new StickyRecyclerHeadersDecoration(calenderDisplayEmailAdapter);
+        decoration.invalidateHeaders();
         ItemGgAccountCalenderBinding gg = ItemGgAccountCalenderBinding.inflate(getLayoutInflater(), getViewBinding().getRoot(), true);
         ggBinding = gg;
-        gg.rvDisplayNew.setAdapter(emaildisplayadapter);
-        gg.rvDisplayNew.addItemDecoration(stickyrecyclerheadersdecoration);
+        gg.rvDisplayNew.setAdapter(calenderDisplayEmailAdapter);
+        gg.rvDisplayNew.addItemDecoration(decoration);
         gg.scGgCalendarNew.setChecked(getAppSharePrefs().isEnableGoogleCalendar());
         gg.scGgCalendarNew.setOnCheckedChangeListener((view, isChecked) -> onGoogleCalendarSwitchChanged(this, gg, view, isChecked));
         gg.llEmailSubmitNew.setOnClickListener(view -> onChooseWriteCalendarClicked(this, gg, view));
@@ -154,7 +154,7 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
             public void onClick(int calendarId) {
                 activity.getAppSharePrefs().setIdCanWrite(calendarId);
                 TextView tvEmail = binding.tvGmailNew;
-                ArrayList<CalendarCalDAV> emailListItem = activity.calendarsnewtotal;
+                ArrayList<CalendarCalDAV> emailListItem = activity.calendarsTotal;
                 Log.e("==","=="+emailListItem.size());
                 for (Iterator<CalendarCalDAV> iterator = emailListItem.iterator(); iterator.hasNext(); ) {
                     CalendarCalDAV next = iterator.next();
@@ -170,7 +170,7 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
 
     private void requestMultiplePermissionWithListener() {
         String[] strArr = new String[]{"android.permission.READ_CALENDAR","android.permission.WRITE_CALENDAR"};
-        PermissionUtilsKt.requestPermissions(this, strArr, multiplenewpermissionscode, new RequestPermissionListener() {
+        PermissionUtilsKt.requestPermissions(this, strArr, multiplePermissionsCode, new RequestPermissionListener() {
             @Override
             public void onPermissionRationaleShouldBeShown(Function0<Unit> callback) {
                 callback.invoke();
@@ -199,26 +199,26 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
      * adapter to the current list and ids.
      */
     public void actionGranted() {
-        if (calendarsnewtotal == null || calendarsnewtotal.isEmpty()) {
-            refreshgooglecalendar();
+        if (calendarsTotal == null || calendarsTotal.isEmpty()) {
+            refreshGoogleCalendar();
         }
-        ArrayList<CalendarCalDAV> currentCalendars = calendarsnewtotal;
+        ArrayList<CalendarCalDAV> currentCalendars = calendarsTotal;
 
         if (currentCalendars != null) {
             currentCalendars.isEmpty();
         }
-        getAppSharePrefs().setCaldavSyncedCalendarIds(TextUtils.join(",", calendarnewids));
-        if (emaildisplayadapter != null) {
-            emaildisplayadapter.setEmailListItem(calendarsnewtotal);
+        getAppSharePrefs().setCaldavSyncedCalendarIds(TextUtils.join(",", calendarIds));
+        if (calenderDisplayEmailAdapter != null) {
+            calenderDisplayEmailAdapter.setEmailListItem(calendarsTotal);
         }
-        if (emaildisplayadapter != null) {
-            emaildisplayadapter.selectedIds(calendarnewids);
+        if (calenderDisplayEmailAdapter != null) {
+            calenderDisplayEmailAdapter.selectedIds(calendarIds);
         }
-        if (stickyrecyclerheadersdecoration != null) {
-            stickyrecyclerheadersdecoration.invalidateHeaders();
+        if (decoration != null) {
+            decoration.invalidateHeaders();
         }
-        if (emaildisplayadapter != null) {
-            emaildisplayadapter.notifyDataSetChanged();
+        if (calenderDisplayEmailAdapter != null) {
+            calenderDisplayEmailAdapter.notifyDataSetChanged();
         }
     }
 
@@ -227,7 +227,7 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
         super.onRequestPermissionsResult(requestCode, permissions,grantResults);
         // Gets both the expected and the received request code, and calls the matching branch of
         // the listener.
-        PermissionUtilsKt.handleOnRequestPermissionResult(this, multiplenewpermissionscode, requestCode, permissions, grantResults, new PermissionResultListener() {
+        PermissionUtilsKt.handleOnRequestPermissionResult(this, multiplePermissionsCode, requestCode, permissions, grantResults, new PermissionResultListener() {
             @Override
             public void onPermissionRationaleShouldBeShown() {
                 getAppSharePrefs().setEnableGoogleCalendar(false);
@@ -251,9 +251,9 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
      * Loads all calendars and sets which ones are synced. With no saved write target (null or 0),
      * it selects every calendar. Otherwise it restores the saved ids.
      */
-    private void refreshgooglecalendar() {
-        ArrayList<CalendarCalDAV> cals = this.calnewdavhelper.getCalDAVCalendars("");
-        this.calendarsnewtotal = cals;
+    private void refreshGoogleCalendar() {
+        ArrayList<CalendarCalDAV> cals = this.calDataHelper.getCalDAVCalendars("");
+        this.calendarsTotal = cals;
         //Set chọn calendar của lần đăng nhập đầu tiên
         if (NumberNewKt.nullNewToZero(getAppSharePrefs().getIdCanWrite()) == 0) {
             MyAppSharePrefs appPrefs = getAppSharePrefs();
@@ -275,17 +275,17 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
             // Nothing changes when no writable calendar exists
             if (found) {
                 appPrefs.setIdCanWrite(i);
-                this.calendarnewids.clear();
+                this.calendarIds.clear();
                 // Every loaded calendar gets selected. The saved string grows each pass and ends
                 // with all ids, e.g. 1, 4, 9 gives "1,4,9".
                 for (CalendarCalDAV cal : cals) {
-                    this.calendarnewids.add(cal.getId());
-                    getAppSharePrefs().setCaldavSyncedCalendarIds(TextUtils.join(",", this.calendarnewids));
+                    this.calendarIds.add(cal.getId());
+                    getAppSharePrefs().setCaldavSyncedCalendarIds(TextUtils.join(",", this.calendarIds));
                 }
             }
         } else {
-            this.calendarnewids.clear();
-            ArrayList<Integer> arrayList = this.calendarnewids;
+            this.calendarIds.clear();
+            ArrayList<Integer> arrayList = this.calendarIds;
             // Restore the saved comma-separated list of synced calendar ids
             List<String> parts = StringsKt.split(StringNewKt.nullNewToEmpty(getAppSharePrefs().getCaldavSyncedCalendarIds()), new String[]{","}, false, 0);
             ArrayList<String> nonBlankParts = new ArrayList<>();
@@ -301,10 +301,10 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
             }
             arrayList.addAll(parsedIds);
         }
-        if (calendarsnewtotal.isEmpty()) {
+        if (calendarsTotal.isEmpty()) {
             return;
         }else{
-            for (Iterator<CalendarCalDAV> iterator = calendarsnewtotal.iterator(); iterator.hasNext(); ) {
+            for (Iterator<CalendarCalDAV> iterator = calendarsTotal.iterator(); iterator.hasNext(); ) {
                 CalendarCalDAV next = iterator.next();
                 int valueOf = next.getId();
                 Integer currentId = getAppSharePrefs().getIdCanWrite();
@@ -331,14 +331,14 @@ public class CalenderShowActivity extends Hilt_CalenderShowActivity<BlankViewMod
         });
 
         // Started once from startInitialize; this screen finishes when the task completes.
-        downloadfilestask = new DownloadFilesTask();
-        downloadfilestask.execute();
+        downloadFilesTask = new DownloadFilesTask();
+        downloadFilesTask.execute();
     }
     /**
      * Runs on the background thread of DownloadFilesTask, not on the UI thread.
      */
     public Object refreshCalendars(){
-        calnewdavhelper.refreshCalendars(getAppSharePrefs());
+        calDataHelper.refreshCalendars(getAppSharePrefs());
         return Unit.INSTANCE;
     }
 
