@@ -36,11 +36,11 @@ class CalenderShowBackgroundEffectActivity :
      * The adapters stay null until startInitialize builds them. initOnClick must run after that,
      * or the ?. calls skip setting listeners without any error.
      */
-    private var custombackgroundadapter: CalCustomBackgroundAdapter? = null
-    private var darkmodeadapter: CalDarkModeAdapter? = null
+    private var customBackgroundAdapter: CalCustomBackgroundAdapter? = null
+    private var darkModeAdapter: CalDarkModeAdapter? = null
     private var lightModeAdapter: CalendarLightModeAdapter? = null
-    private val listbackground: ArrayList<BackgroundModel> = arrayListOf()
-    private var databasehelper: DataBaseHelper? = null
+    private val listBackground: ArrayList<BackgroundModel> = arrayListOf()
+    private var dataBaseHelper: DataBaseHelper? = null
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityBackgroundEffectCalenderBinding =
         ActivityBackgroundEffectCalenderBinding.inflate(
             inflater
@@ -54,32 +54,32 @@ class CalenderShowBackgroundEffectActivity :
             MITAds_Class.loadBanner(this@CalenderShowBackgroundEffectActivity, findViewById<FrameLayout>(R.id.ad_view_containerNew));
         } catch (e: Exception) {
         }
-        databasehelper = DataBaseHelper(this)
-        listbackground.addAll(databasehelper!!.newBackgrounds)
+        dataBaseHelper = DataBaseHelper(this)
+        listBackground.addAll(dataBaseHelper!!.newBackgrounds)
 
-        custombackgroundadapter = CalCustomBackgroundAdapter()
+        customBackgroundAdapter = CalCustomBackgroundAdapter()
         // A missing stored custom list shows as an empty row.
-        custombackgroundadapter!!.setItems(getAppSharePrefs().listCustomBackgroundModel?.list ?: arrayListOf())
-        custombackgroundadapter?.setSettingSelectedId(getAppSharePrefs().currentIdBackground)
+        customBackgroundAdapter!!.setItems(getAppSharePrefs().listCustomBackgroundModel?.list ?: arrayListOf())
+        customBackgroundAdapter?.setSettingSelectedId(getAppSharePrefs().currentIdBackground)
 
 
         // Only category exactly "dark" goes here. Every other value, including unknown ones, falls
         // into the light list.
         val listDark = arrayListOf<BackgroundModel>()
         listDark.addAll(
-            listbackground.filter { it.category == "dark" }
+            listBackground.filter { it.category == "dark" }
         )
-        darkmodeadapter = CalDarkModeAdapter(listDark)
+        darkModeAdapter = CalDarkModeAdapter(listDark)
 
 
         val listLight = arrayListOf<BackgroundModel>()
         listLight.addAll(
-            listbackground.filter { it.category != "dark" }
+            listBackground.filter { it.category != "dark" }
         )
         lightModeAdapter = CalendarLightModeAdapter(listLight)
         // The saved id is passed to both the light and dark adapters unchanged.
         lightModeAdapter?.setSelectedId(getAppSharePrefs().currentIdBackground)
-        darkmodeadapter?.setSelectedId(getAppSharePrefs().currentIdBackground)
+        darkModeAdapter?.setSelectedId(getAppSharePrefs().currentIdBackground)
         viewBinding.apply {
             // Three tiles per row after the horizontal margin. For example, a 1080 px screen with
             // dp_64 resolving to 192 px gives (1080 - 192) / 3 = 296 px.
@@ -87,7 +87,7 @@ class CalenderShowBackgroundEffectActivity :
                 ((resources.displayMetrics.widthPixels - resources.getDimension(R.dimen.dp_64)) / 3).toInt()
             // Three columns, matching the width given to the create tile.
             rvDarkModeNew.layoutManager = GridLayoutManager(this@CalenderShowBackgroundEffectActivity, 3)
-            rvDarkModeNew.adapter = darkmodeadapter
+            rvDarkModeNew.adapter = darkModeAdapter
             rvLightModeNew.layoutManager = GridLayoutManager(this@CalenderShowBackgroundEffectActivity, 3)
             rvLightModeNew.adapter = lightModeAdapter
 
@@ -97,7 +97,7 @@ class CalenderShowBackgroundEffectActivity :
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-            rvCustomNew.adapter = custombackgroundadapter
+            rvCustomNew.adapter = customBackgroundAdapter
             // The custom section is hidden. The reset button becomes "Skip", which stores an empty
             // id and goes home.
             llCustomNew.visibility = View.GONE
@@ -120,7 +120,7 @@ class CalenderShowBackgroundEffectActivity :
             }
 
             llCreateNew.setOnClickListener {
-                resultlaunchercustom.launch(
+                resultLauncherCustom.launch(
                     Intent(
                         this@CalenderShowBackgroundEffectActivity,
                         CreateBackgroundActivity::class.java
@@ -128,17 +128,17 @@ class CalenderShowBackgroundEffectActivity :
                 )
             }
 
-            custombackgroundadapter?.setOnClickListener(object : CalCustomBackgroundAdapter.ClickSettingItemListener {
+            customBackgroundAdapter?.setOnClickListener(object : CalCustomBackgroundAdapter.ClickSettingItemListener {
                     override fun onSettingClick(model: BackgroundModel, position: Int) {
-                        custombackgroundadapter?.setSettingSelectedId(model.id.nullNewToEmpty())
-                        custombackgroundadapter?.notifyDataSetChanged()
+                        customBackgroundAdapter?.setSettingSelectedId(model.id.nullNewToEmpty())
+                        customBackgroundAdapter?.notifyDataSetChanged()
                         // Picking any background saves it and leaves for the main screen straight
                         // away.
                         showDialogGoCalendar(model.id)
                     }
                 })
 
-            darkmodeadapter?.setOnClickListener(object : CalDarkModeAdapter.ClickItemListener {
+            darkModeAdapter?.setOnClickListener(object : CalDarkModeAdapter.ClickItemListener {
                 override fun onClick(model: BackgroundModel, position: Int) {
 
                     setBackgroundDarkMode(model)
@@ -161,8 +161,8 @@ class CalenderShowBackgroundEffectActivity :
      */
     fun setBackgroundDarkMode(backgroundModel: BackgroundModel) {
 
-        darkmodeadapter?.setSelectedId(backgroundModel.id.nullNewToEmpty())
-        darkmodeadapter?.notifyDataSetChanged()
+        darkModeAdapter?.setSelectedId(backgroundModel.id.nullNewToEmpty())
+        darkModeAdapter?.notifyDataSetChanged()
         getAppSharePrefs().currentIdBackground = backgroundModel.id
         // The prompt appears only when the app is forced light. Follow-system and other modes skip
         // it.
@@ -242,18 +242,18 @@ class CalenderShowBackgroundEffectActivity :
      * Registered as a property initializer so registration happens before the activity is started,
      * as the Activity Result API requires.
      */
-    private val resultlaunchercustom =
+    private val resultLauncherCustom =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->
             if (it.resultCode == RESULT_OK) {
 
-                custombackgroundadapter?.let {
+                customBackgroundAdapter?.let {
 
                     it.setItems(
                         getAppSharePrefs().listCustomBackgroundModel?.list ?: arrayListOf()
                     )
                 }
-                custombackgroundadapter?.setSettingSelectedId(getAppSharePrefs().currentIdBackground)
-                custombackgroundadapter?.notifyDataSetChanged()
+                customBackgroundAdapter?.setSettingSelectedId(getAppSharePrefs().currentIdBackground)
+                customBackgroundAdapter?.notifyDataSetChanged()
             }
         }
 
