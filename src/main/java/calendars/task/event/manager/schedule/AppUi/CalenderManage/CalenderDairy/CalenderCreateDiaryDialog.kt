@@ -60,19 +60,19 @@ class CalenderCreateDiaryDialog(
     /**
      * This listener receives the built CalendarData only after Done passes validation.
      */
-    private var mlistener: ClickDone? = null
+    private var mListener: ClickDone? = null
     fun setClickDone(listener: ClickDone?){
-        this.mlistener= listener
+        this.mListener= listener
     }
 
-    private var currentcolorselect = "#ff51ca9e"
+    private var currentColorSelect = "#ff51ca9e"
     private var calenderImageDiaryAdapter: CalenderImageDiaryAdapter? = null
-    private var currentmood = 0
-    private val listrawcolormemo = arrayListOf<String>()
-    private val stringArrayList1 = arrayListOf<String>()
-    private val currentdate: Calendar = Calendar.getInstance()
-    private val integerArrayList = arrayListOf<Int>()
-    private val stringArrayList = arrayListOf<String>()
+    private var currentMood = 0
+    private val listRawColorMemo = arrayListOf<String>()
+    private val listNameColor = arrayListOf<String>()
+    private val currentDate: Calendar = Calendar.getInstance()
+    private val moodIcons = arrayListOf<Int>()
+    private val imagePaths = arrayListOf<String>()
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
@@ -86,38 +86,38 @@ class CalenderCreateDiaryDialog(
             etContentNew.requestFocus()
             etContentNew.enableScrollText()
             tvDateNew.text = DateTimeUtils.convertDateMemo(
-                currentDiaryData?.startDate ?: Date(currentdate.timeInMillis),
+                currentDiaryData?.startDate ?: Date(currentDate.timeInMillis),
                 getAppSharePrefs().currentDateFormat
             )
             tvTimeNew.text = DateTimeUtils.convertTimeMemo(
-                currentDiaryData?.startDate ?: Date(currentdate.timeInMillis),
+                currentDiaryData?.startDate ?: Date(currentDate.timeInMillis),
                 getAppSharePrefs().formatHourTime
             )
         }
         // getString on a color resource gives its hex text. The order of these six entries must
-        // match the names in stringArrayList1 and the rows ccm1New..ccm6New, which are looked up
+        // match the names in listNameColor and the rows ccm1New..ccm6New, which are looked up
         // by the same index.
-        listrawcolormemo.add(requireContext().resources.getString(R.color.c51ca9e))
-        listrawcolormemo.add(requireContext().resources.getString(R.color.eat1))
-        listrawcolormemo.add(requireContext().resources.getString(R.color.be_active1))
-        listrawcolormemo.add(requireContext().resources.getString(R.color.be_weird2))
-        listrawcolormemo.add(requireContext().resources.getString(R.color.cFF8049))
-        listrawcolormemo.add(requireContext().resources.getString(R.color.c424242))
+        listRawColorMemo.add(requireContext().resources.getString(R.color.c51ca9e))
+        listRawColorMemo.add(requireContext().resources.getString(R.color.eat1))
+        listRawColorMemo.add(requireContext().resources.getString(R.color.be_active1))
+        listRawColorMemo.add(requireContext().resources.getString(R.color.be_weird2))
+        listRawColorMemo.add(requireContext().resources.getString(R.color.cFF8049))
+        listRawColorMemo.add(requireContext().resources.getString(R.color.c424242))
 
-        stringArrayList1.add(requireContext().resources.getString(R.string.green))
-        stringArrayList1.add(requireContext().resources.getString(R.string.yellow))
-        stringArrayList1.add(requireContext().resources.getString(R.string.pink))
-        stringArrayList1.add(requireContext().resources.getString(R.string.purple))
-        stringArrayList1.add(requireContext().resources.getString(R.string.orange))
-        stringArrayList1.add(requireContext().resources.getString(R.string.gray))
+        listNameColor.add(requireContext().resources.getString(R.string.green))
+        listNameColor.add(requireContext().resources.getString(R.string.yellow))
+        listNameColor.add(requireContext().resources.getString(R.string.pink))
+        listNameColor.add(requireContext().resources.getString(R.string.purple))
+        listNameColor.add(requireContext().resources.getString(R.string.orange))
+        listNameColor.add(requireContext().resources.getString(R.string.gray))
 
         // Loaded before setThemeColorDiary and initOnClick so that both see the stored color. A
-        // stored date also replaces "now" in currentdate.
+        // stored date also replaces "now" in currentDate.
         currentDiaryData?.let {
-            it.startDate?.let { it1 -> currentdate.time =it1 }
+            it.startDate?.let { it1 -> currentDate.time =it1 }
             // A stored diary with no color falls back to this value rather than the default in
-            // currentcolorselect.
-            currentcolorselect= it.rawColor ?: "#0093FC"
+            // currentColorSelect.
+            currentColorSelect= it.rawColor ?: "#0093FC"
             getViewBinding().etContentNew.setText(it.note)
             getViewBinding().scPinNew.isChecked = it.isPin.isNewTrue()
             if (!it.location.isNullOrEmpty()) {
@@ -148,8 +148,8 @@ class CalenderCreateDiaryDialog(
                 it.images?.let {
                     val listImages = it.split(",")
                     if (listImages !=null){
-                        stringArrayList.clear()
-                        stringArrayList.addAll(listImages)
+                        imagePaths.clear()
+                        imagePaths.addAll(listImages)
                         // The adapter is created in initNewAdapterPicture, so this must run after
                         // it. Paths were joined with "," on save, so split restores the same list.
                         calenderImageDiaryAdapter?.notifyDataSetChanged()
@@ -161,13 +161,13 @@ class CalenderCreateDiaryDialog(
     }
 
     private fun initNewAdapterPicture() {
-        calenderImageDiaryAdapter = CalenderImageDiaryAdapter(stringArrayList).apply {
+        calenderImageDiaryAdapter = CalenderImageDiaryAdapter(imagePaths).apply {
             setOnClickListener(object : CalenderImageDiaryAdapter.ClickItemListener {
                 override fun onClickDelete(position: Int) {
                     // The image file is deleted from disk before its path is removed, unless the saved
                     // entry still uses it. This covers both camera captures and gallery copies.
-                    if (currentDiaryData?.images?.split(",")?.contains(stringArrayList[position]) != true) File(stringArrayList[position]).delete()
-                    stringArrayList.removeAt(position)
+                    if (currentDiaryData?.images?.split(",")?.contains(imagePaths[position]) != true) File(imagePaths[position]).delete()
+                    imagePaths.removeAt(position)
                     calenderImageDiaryAdapter?.notifyDataSetChanged() ?: return
                 }
             })
@@ -181,11 +181,11 @@ class CalenderCreateDiaryDialog(
         getViewBinding().apply {
             // The drawable order must match capMoodStringEmoji and the itemMood rows. The mood is
             // saved as the drawable's entry name and mapped back to an index by that name.
-            integerArrayList.add(R.drawable.ic_rad)
-            integerArrayList.add(R.drawable.ic_good)
-            integerArrayList.add(R.drawable.ic_worried)
-            integerArrayList.add(R.drawable.ic_meh)
-            integerArrayList.add(R.drawable.ic_awful)
+            moodIcons.add(R.drawable.ic_rad)
+            moodIcons.add(R.drawable.ic_good)
+            moodIcons.add(R.drawable.ic_worried)
+            moodIcons.add(R.drawable.ic_meh)
+            moodIcons.add(R.drawable.ic_awful)
 
             val arrayList1 = arrayListOf(itemMood1New, itemMood2New, itemMood3New, itemMood4New, itemMood5New)
 
@@ -193,18 +193,18 @@ class CalenderCreateDiaryDialog(
                 val capMoodStringEmoji = arrayListOf<String>(
                     "ic_rad", "ic_good", "ic_worried", "ic_meh", "ic_awful"
                 )
-                // If the stored emoji matches no name, currentmood keeps its default of 0, the
+                // If the stored emoji matches no name, currentMood keeps its default of 0, the
                 // first mood.
                 for (i in capMoodStringEmoji.indices) {
                     if (capMoodStringEmoji[i] == it.emoji) {
-                        currentmood = i
+                        currentMood = i
                     }
                 }
             // For an existing diary, every row's mark is set to match the loaded mood. The loop
             // below only shows the mark and never hides it.
             for ((index,value) in arrayList1.withIndex()) {
                 value.apply {
-                    if (currentmood== index) {
+                    if (currentMood== index) {
                         viewSelectNew.show()
                     } else {
                         viewSelectNew.hide()
@@ -215,17 +215,17 @@ class CalenderCreateDiaryDialog(
 
             for ((index, binding) in arrayList1.withIndex()) {
                 binding.ivMoodNew.background =
-                    requireContext().getDrawable(integerArrayList[index])
-                if (currentmood == index) {
+                    requireContext().getDrawable(moodIcons[index])
+                if (currentMood == index) {
                     binding.viewSelectNew.show()
                 }
                 binding.clMoodNew.setOnClickListener {
-                    currentmood = index
+                    currentMood = index
                     // This inner index shadows the clicked row's index and walks every row to move
                     // the selection mark.
                     for ((index, value) in arrayList1.withIndex()) {
                         value.apply {
-                            if (currentmood== index) {
+                            if (currentMood== index) {
                                 viewSelectNew.show()
                             } else {
                                 viewSelectNew.hide()
@@ -238,17 +238,17 @@ class CalenderCreateDiaryDialog(
     }
 
     private fun setFilePathImage(path: String) {
-        stringArrayList.add(path)
+        imagePaths.add(path)
         calenderImageDiaryAdapter?.notifyDataSetChanged() ?: return
     }
 
     fun setThemeColorDiary() {
         getViewBinding().apply {
-            val parseColor = Color.parseColor(currentcolorselect)
+            val parseColor = Color.parseColor(currentColorSelect)
             // The color name is shown only for palette colors. A custom color leaves the label
             // empty.
-            tvColorNew.text = if (listrawcolormemo.contains(currentcolorselect)) {
-                stringArrayList1[listrawcolormemo.indexOf(currentcolorselect)]
+            tvColorNew.text = if (listRawColorMemo.contains(currentColorSelect)) {
+                listNameColor[listRawColorMemo.indexOf(currentColorSelect)]
             } else null
             ivCalendarNew.setColorFilter(parseColor, PorterDuff.Mode.SRC_IN)
             ivCalendarSubNew.setColorFilter(parseColor, PorterDuff.Mode.SRC_IN)
@@ -274,31 +274,31 @@ class CalenderCreateDiaryDialog(
 
     /**
      * The camera returns no data here. The image was written to the file whose path
-     * createImageFile stored in currentpath, so that path is added on RESULT_OK.
+     * createImageFile stored in currentPath, so that path is added on RESULT_OK.
      */
     private val intentActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { data ->
-            if (data.resultCode == RESULT_OK && currentpath.isNotEmpty()) {
-                setFilePathImage(currentpath)
+            if (data.resultCode == RESULT_OK && currentPath.isNotEmpty()) {
+                setFilePathImage(currentPath)
             }
         }
 
     private fun initOnClick() {
         getViewBinding().apply {
             val arrayList = arrayListOf(ccm1New, ccm2New, ccm3New, ccm4New, ccm5New, ccm6New)
-            // This loop indexes listrawcolormemo by row, so the palette must hold at least as many
+            // This loop indexes listRawColorMemo by row, so the palette must hold at least as many
             // colors as there are rows (six).
             for ((index, value) in arrayList.withIndex()) {
                 value.ivColorNew.backgroundTintList =
-                    ColorStateList.valueOf(Color.parseColor(listrawcolormemo[index]))
-                if (currentcolorselect == listrawcolormemo[index]) {
+                    ColorStateList.valueOf(Color.parseColor(listRawColorMemo[index]))
+                if (currentColorSelect == listRawColorMemo[index]) {
                     value.ivChooseColorNew.show()
                 }
                 value.flColorMemoNew.setOnClickListener {
-                    currentcolorselect = listrawcolormemo[index]
+                    currentColorSelect = listRawColorMemo[index]
                     setThemeColorDiary()
                     for ((index_, binding) in arrayList.withIndex()) {
-                        if (currentcolorselect == listrawcolormemo[index_]) {
+                        if (currentColorSelect == listRawColorMemo[index_]) {
                             binding.ivChooseColorNew.show()
                         } else binding.ivChooseColorNew.hide()
                     }
@@ -309,13 +309,13 @@ class CalenderCreateDiaryDialog(
                 ColorPickerDialogBuilder
                     .with(requireActivity())
                     .setTitle("Choose color")
-                    .initialColor(Color.parseColor(currentcolorselect))
+                    .initialColor(Color.parseColor(currentColorSelect))
                     .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                     .setPositiveButton("ok") { _, selectedColor, _ ->
-                        currentcolorselect = String.format("#%08x", selectedColor.toLong() and 0xffffffffL)
+                        currentColorSelect = String.format("#%08x", selectedColor.toLong() and 0xffffffffL)
                         tvColorNew.text = ""
                         for ((index_, binding) in arrayList.withIndex()) {
-                            if (currentcolorselect == listrawcolormemo[index_]) {
+                            if (currentColorSelect == listRawColorMemo[index_]) {
                                 binding.ivChooseColorNew.show()
                             } else binding.ivChooseColorNew.hide()
                             setThemeColorDiary()
@@ -338,12 +338,12 @@ class CalenderCreateDiaryDialog(
                 ivClockNew.gone(!isChecked)
                 tvTimeNew.gone(!isChecked)
                 if (scTimeNew.isChecked) {
-                    scTimeNew.trackTintList = ColorStateList.valueOf(Color.parseColor(currentcolorselect))
+                    scTimeNew.trackTintList = ColorStateList.valueOf(Color.parseColor(currentColorSelect))
                 } else scTimeNew.trackTintList = ContextCompat.getColorStateList(requireContext(), R.color.cbcbcbc)
             }
             scPinNew.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    scPinNew.trackTintList = ColorStateList.valueOf(Color.parseColor(currentcolorselect))
+                    scPinNew.trackTintList = ColorStateList.valueOf(Color.parseColor(currentColorSelect))
                 } else scPinNew.trackTintList = ContextCompat.getColorStateList(requireContext(), R.color.cbcbcbc)
             }
 
@@ -372,9 +372,9 @@ class CalenderCreateDiaryDialog(
                     DatePickerDialog(this@CalenderCreateDiaryDialog.requireContext(),
                         android.R.style.Theme_Holo_Light_Dialog_MinWidth,
                         DatePickerDialog.OnDateSetListener { _: DatePicker?, year: Int, month: Int, dayOfMonth: Int ->
-                            currentdate[year, month] = dayOfMonth
-                            tvDateNew.text = DateTimeUtils.convertDateMemo(Date(currentdate.timeInMillis), getAppSharePrefs().currentDateFormat)
-                        }, currentdate.get(Calendar.YEAR), currentdate.get(Calendar.MONTH), currentdate.get(Calendar.DAY_OF_MONTH)
+                            currentDate[year, month] = dayOfMonth
+                            tvDateNew.text = DateTimeUtils.convertDateMemo(Date(currentDate.timeInMillis), getAppSharePrefs().currentDateFormat)
+                        }, currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH)
                     )
                 mDatePickerDialog.window?.setBackgroundDrawable(requireContext().getDrawable(R.color.transparent))
                 mDatePickerDialog.show()
@@ -384,10 +384,10 @@ class CalenderCreateDiaryDialog(
                 val mTimePickerDialog = TimePickerDialog(this@CalenderCreateDiaryDialog.requireContext(),
                     android.R.style.Theme_Holo_Light_Dialog_MinWidth,
                     TimePickerDialog.OnTimeSetListener { _: TimePicker?, hourOfDay: Int, minute: Int ->
-                        currentdate[Calendar.HOUR_OF_DAY] = hourOfDay
-                        currentdate[Calendar.MINUTE] = minute
-                        tvTimeNew.text = DateTimeUtils.convertTimeMemo(Date(currentdate.timeInMillis), getAppSharePrefs().formatHourTime)
-                    }, currentdate.get(Calendar.HOUR_OF_DAY), currentdate.get(Calendar.MINUTE), getAppSharePrefs().formatHourTime == DateTimeUtils.HH_MM)
+                        currentDate[Calendar.HOUR_OF_DAY] = hourOfDay
+                        currentDate[Calendar.MINUTE] = minute
+                        tvTimeNew.text = DateTimeUtils.convertTimeMemo(Date(currentDate.timeInMillis), getAppSharePrefs().formatHourTime)
+                    }, currentDate.get(Calendar.HOUR_OF_DAY), currentDate.get(Calendar.MINUTE), getAppSharePrefs().formatHourTime == DateTimeUtils.HH_MM)
                 mTimePickerDialog.window?.setBackgroundDrawable(requireContext().getDrawable(R.color.transparent))
                 mTimePickerDialog.show()
             }
@@ -411,18 +411,18 @@ class CalenderCreateDiaryDialog(
                         return@setOnClickListener
                     }
                 }
-                mlistener?.onClickDone(
+                mListener?.onClickDone(
                     CalendarData(
                         id = currentDiaryData?.id ?: UUID.randomUUID().toString(),
                         type = TypeCalendarData.diary.name,
                         note = etContentNew.text.toString(),
                         url = etUrlNew.text.toString(),
                         location = etLocationNew.text.toString(),
-                        rawColor = currentcolorselect,
-                        images = TextUtils.join(",", stringArrayList),
-                        emoji = requireContext().resources.getResourceEntryName(integerArrayList[currentmood].nullNewToZero()), // the icon's resource name is stored as a string
+                        rawColor = currentColorSelect,
+                        images = TextUtils.join(",", imagePaths),
+                        emoji = requireContext().resources.getResourceEntryName(moodIcons[currentMood].nullNewToZero()), // the icon's resource name is stored as a string
                         isPin = scPinNew.isChecked,
-                        startDate = Date(currentdate.timeInMillis),
+                        startDate = Date(currentDate.timeInMillis),
                     )
                 )
                 // The dialog closes only after the listener is called. Failed validation returns
@@ -453,7 +453,7 @@ class CalenderCreateDiaryDialog(
      * Holds the path of the last file created for a camera capture and is read when the capture
      * result arrives.
      */
-    var currentpath=""
+    var currentPath=""
      /**
       * Like the camera launcher, this is registered at construction, because activity-result
       * launchers must be registered before the fragment is started.
@@ -478,7 +478,7 @@ class CalenderCreateDiaryDialog(
             // without EXTRA_OUTPUT.
             photoFile = createImageFile()
         } catch (ex: IOException) {
-            currentpath = ""
+            currentPath = ""
         }
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (photoFile != null) {
@@ -512,7 +512,7 @@ class CalenderCreateDiaryDialog(
             ".jpg",  /* suffix */
             storageDir /* directory */
         ).apply {
-            currentpath= absolutePath
+            currentPath= absolutePath
         }
     }
     interface ClickDone {
