@@ -251,21 +251,21 @@ class CalendarDetailTodoActivity :
                     warningRepeat.setListener(object :
                         CalendarWarningEditRepeatTaskDialog.ClickOption {
                         override fun onEditThisTask() {
-                            showdialogedit(CalenderTypeEdit.THIS_TASK)
+                            showDialogEdit(CalenderTypeEdit.THIS_TASK)
                         }
 
                         override fun onEditTaskFuture() {
-                            showdialogedit(CalenderTypeEdit.TASK_FUTURE)
+                            showDialogEdit(CalenderTypeEdit.TASK_FUTURE)
                         }
 
                         override fun onEditAllTaskRepeat() {
-                            showdialogedit(CalenderTypeEdit.ALL_TASK)
+                            showDialogEdit(CalenderTypeEdit.ALL_TASK)
                         }
 
                     })
                     warningRepeat.show(supportFragmentManager, "")
                 } else {
-                    showdialogedit()
+                    showDialogEdit()
                 }
             }
 
@@ -366,13 +366,13 @@ class CalendarDetailTodoActivity :
     /**
      * Suspends until the deletion running on Dispatchers.IO has completed.
      */
-    suspend fun deletecalendarandrecurrence(message: String, rootId: String) {
+    suspend fun deleteCalendarAndRecurrence(calendarId: String, recurrenceRuleId: String) {
         GlobalScope.async(
-            Dispatchers.IO, block = { deleteAndRecurrence(message, rootId) }
+            Dispatchers.IO, block = { deleteAndRecurrence(calendarId, recurrenceRuleId) }
         ).await()
     }
 
-    fun showdialogedit(typeShow: CalenderTypeEdit? = null) {
+    fun showDialogEdit(typeShow: CalenderTypeEdit? = null) {
         // typeShow stays null for one-time tasks, and the repeat warning dialog supplies it
         // otherwise.
         val dialog = CreateCalenderTodoDialog(todoModel, isEdit = true, editType = typeShow)

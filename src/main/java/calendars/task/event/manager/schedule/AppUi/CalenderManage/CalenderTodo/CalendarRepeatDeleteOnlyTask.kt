@@ -14,7 +14,7 @@ suspend fun deleteRepeatOnly (calendarDetailTodoActivity: CalendarDetailTodoActi
     val recurrenceRuleId = calendarDetailTodoActivity. todoModel ?. recurrenceRuleId.nullNewToEmpty ()
     try {
         Log.e("CalendarRepeatDelete11", "Error deleting calendar and recurrence")
-        calendarDetailTodoActivity . deletecalendarandrecurrence (
+        calendarDetailTodoActivity . deleteCalendarAndRecurrence (
             calendarId,
             recurrenceRuleId
         )
