@@ -6,4 +6,4 @@ import calendars.task.event.manager.schedule.common.base.BaseActivity
 // The extension forms that Kotlin callers use for the statics of ActivityNewKt
 fun Intent.putNewExtras(vararg pairs: Pair<String, Any?>): Intent = ActivityNewKt.putNewExtras(this, *pairs)
 
-fun handlenewdefaultapierror(activity: BaseActivity<*, *>?, e: Exception?) = ActivityNewKt.handlenewdefaultapierror(activity, e)
+fun handleDefaultApiError(activity: BaseActivity<*, *>?, e: Exception?) = ActivityNewKt.handleDefaultApiError(activity, e)

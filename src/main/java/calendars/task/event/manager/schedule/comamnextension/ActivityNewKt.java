@@ -32,7 +32,7 @@ public class ActivityNewKt {
     /**
      * A null activity returns at once. Only an HttpException goes on to getNewErrorMessage.
      */
-    public static void handlenewdefaultapierror(BaseActivity<?, ?> activity, Exception e) {
+    public static void handleDefaultApiError(BaseActivity<?, ?> activity, Exception e) {
         if (activity == null) {
             return;
         }
@@ -67,66 +67,66 @@ public class ActivityNewKt {
      * Serializable, which they also implement, so each gets its typed overload. String is tested
      * before CharSequence. A null value or a type not listed is skipped without an error.
      */
-    public static Intent putNewExtras(Intent repin, Pair<String, ? extends Object>... pairs) {
+    public static Intent putNewExtras(Intent intent, Pair<String, ? extends Object>... pairs) {
         for (Pair<String, ? extends Object> pair : pairs) {
             String key = pair.component1();
             Object value = pair.component2();
             if (value instanceof Integer) {
-                repin.putExtra(key, ((Number) value).intValue());
+                intent.putExtra(key, ((Number) value).intValue());
             } else if (value instanceof Byte) {
-                repin.putExtra(key, ((Number) value).byteValue());
+                intent.putExtra(key, ((Number) value).byteValue());
             } else if (value instanceof Character) {
-                repin.putExtra(key, ((Character) value).charValue());
+                intent.putExtra(key, ((Character) value).charValue());
             } else if (value instanceof Long) {
-                repin.putExtra(key, ((Number) value).longValue());
+                intent.putExtra(key, ((Number) value).longValue());
             } else if (value instanceof Float) {
-                repin.putExtra(key, ((Number) value).floatValue());
+                intent.putExtra(key, ((Number) value).floatValue());
             } else if (value instanceof Short) {
-                repin.putExtra(key, ((Number) value).shortValue());
+                intent.putExtra(key, ((Number) value).shortValue());
             } else if (value instanceof Double) {
-                repin.putExtra(key, ((Number) value).doubleValue());
+                intent.putExtra(key, ((Number) value).doubleValue());
             } else if (value instanceof Boolean) {
-                repin.putExtra(key, ((Boolean) value).booleanValue());
+                intent.putExtra(key, ((Boolean) value).booleanValue());
             } else if (value instanceof Bundle) {
-                repin.putExtra(key, (Bundle) value);
+                intent.putExtra(key, (Bundle) value);
             } else if (value instanceof String) {
-                repin.putExtra(key, (String) value);
+                intent.putExtra(key, (String) value);
             } else if (value instanceof int[]) {
-                repin.putExtra(key, (int[]) value);
+                intent.putExtra(key, (int[]) value);
             } else if (value instanceof byte[]) {
-                repin.putExtra(key, (byte[]) value);
+                intent.putExtra(key, (byte[]) value);
             } else if (value instanceof char[]) {
-                repin.putExtra(key, (char[]) value);
+                intent.putExtra(key, (char[]) value);
             } else if (value instanceof long[]) {
-                repin.putExtra(key, (long[]) value);
+                intent.putExtra(key, (long[]) value);
             } else if (value instanceof float[]) {
-                repin.putExtra(key, (float[]) value);
+                intent.putExtra(key, (float[]) value);
             } else if (value instanceof Parcelable) {
-                repin.putExtra(key, (Parcelable) value);
+                intent.putExtra(key, (Parcelable) value);
             } else if (value instanceof short[]) {
-                repin.putExtra(key, (short[]) value);
+                intent.putExtra(key, (short[]) value);
             } else if (value instanceof double[]) {
-                repin.putExtra(key, (double[]) value);
+                intent.putExtra(key, (double[]) value);
             } else if (value instanceof boolean[]) {
-                repin.putExtra(key, (boolean[]) value);
+                intent.putExtra(key, (boolean[]) value);
             } else if (value instanceof CharSequence) {
-                repin.putExtra(key, (CharSequence) value);
+                intent.putExtra(key, (CharSequence) value);
             } else if (value instanceof Object[]) {
                 Object[] array = (Object[]) value;
                 if (array instanceof String[]) {
-                    repin.putExtra(key, (Serializable) value);
+                    intent.putExtra(key, (Serializable) value);
                 } else if (array instanceof Parcelable[]) {
-                    repin.putExtra(key, (Serializable) value);
+                    intent.putExtra(key, (Serializable) value);
                 } else if (array instanceof CharSequence[]) {
-                    repin.putExtra(key, (Serializable) value);
+                    intent.putExtra(key, (Serializable) value);
                 } else {
-                    repin.putExtra(key, (Serializable) value);
+                    intent.putExtra(key, (Serializable) value);
                 }
             } else if (value instanceof Serializable) {
-                repin.putExtra(key, (Serializable) value);
+                intent.putExtra(key, (Serializable) value);
             }
         }
-        return repin;
+        return intent;
     }
 
     /**

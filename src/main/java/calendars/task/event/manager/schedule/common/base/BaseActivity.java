@@ -219,7 +219,7 @@ public abstract class BaseActivity<VM extends MyViewModel, VB extends ViewBindin
                 return Unit.INSTANCE;
             }
         }));
-        // Exceptions from the ViewModel go to handlenewdefaultapierror, with this activity as
+        // Exceptions from the ViewModel go to handleDefaultApiError, with this activity as
         // context.
         viewModel.getException().observe(this, new SingleEventObserver<>(new Function1<Exception, Unit>() {
             public Unit invoke(Exception apiException) {
@@ -228,7 +228,7 @@ public abstract class BaseActivity<VM extends MyViewModel, VB extends ViewBindin
             }
 
             public void handleException(Exception it) {
-                ActivityNewKt.handlenewdefaultapierror(BaseActivity.this, it);
+                ActivityNewKt.handleDefaultApiError(BaseActivity.this, it);
             }
         }));
 

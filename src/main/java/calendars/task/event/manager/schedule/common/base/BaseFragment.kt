@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import calendars.task.event.manager.schedule.EvnetData.sharedpfers.MyAppSharePrefs
 import calendars.task.event.manager.schedule.R
 import calendars.task.event.manager.schedule.calendar.helpers.CalDataHelper
-import calendars.task.event.manager.schedule.comamnextension.handlenewdefaultapierror
+import calendars.task.event.manager.schedule.comamnextension.handleDefaultApiError
 import calendars.task.event.manager.schedule.comamnextension.runDelayed
 import calendars.task.event.manager.schedule.utils.liveData.SingleEventObserver
 import javax.inject.Inject
@@ -115,7 +115,7 @@ abstract class BaseFragment<VM : MyViewModel, VB : ViewBinding>(
         // Every published exception goes to the shared error handler with the host activity, or
         // null if it is not a BaseActivity.
         viewModel.exception.observe(viewLifecycleOwner, SingleEventObserver<Exception> {
-            handlenewdefaultapierror(activity as? BaseActivity<*, *>, null)
+            handleDefaultApiError(activity as? BaseActivity<*, *>, null)
         })
 
     }
