@@ -97,7 +97,7 @@ public class CalenderMonthFragment extends
         // Any exception from the binding or the grid update is dropped, leaving the grid showing
         // its previous days.
         try {
-            ((FragmentMonthCalenderBinding) getViewBinding()).monthViewWrapperNew.updateDays(days,
+            getViewBinding().monthViewWrapperNew.updateDays(days,
                     true,
                     new Function1<DayMonthly, Unit>() {
                         @Override

@@ -21,6 +21,7 @@ import calendars.task.event.manager.schedule.calendar.Formatter
 import calendars.task.event.manager.schedule.calendar.seconds
 import calendars.task.event.manager.schedule.calendar.extension.adjustAlpha
 import calendars.task.event.manager.schedule.calendar.extension.moveLastItemToFront
+import calendars.task.event.manager.schedule.calendar.helpers.DAYS_CNT
 import calendars.task.event.manager.schedule.calendar.models.DayMonthly
 import calendars.task.event.manager.schedule.calendar.models.Event
 import calendars.task.event.manager.schedule.calendar.models.MonthViewEvent
@@ -416,8 +417,8 @@ class CalendarMonthView : Hilt_CalendarMonthView {
         if (x2 > width) {
             x2 = width - smallPadding - 4f
             val cornerNextRow = (event.startDayIndex / 7 + 1) * 7
-            // 42 is 6 rows of 7 cells, so the recursion stops at the last row.
-            if (cornerNextRow < 42) {  // Ensure it doesn't exceed calendar bounds
+            // DAYS_CNT is 6 rows of 7 cells, so the recursion stops at the last row.
+            if (cornerNextRow < DAYS_CNT) {  // Ensure it doesn't exceed calendar bounds
                 drawEvent(
                     event.copy(
                         startDayIndex = cornerNextRow,
