@@ -41,16 +41,16 @@ class CalenderNewChallengeActivity :
     Hilt_CalenderNewChallengeActivity<CreateChallengeViewModel, ActivityNewChallengeCalenderBinding>(
         CreateChallengeViewModel::class
     ) {
-    private var currenttyperepeat = TypeRepeat.NEVER
+    private var currentTypeRepeat = TypeRepeat.NEVER
     private var dataBaseHelper: DataBaseHelper? = null
-    private var currenttask: ChallengeModel? = null
+    private var currentTask: ChallengeModel? = null
     private var startDayLocalDate: LocalDate? = null
     private var endday: LocalDate? = null
     /**
      * Created once and reused each time the end-date picker opens. Only its date fields are reset,
      * so it keeps the hour and minute from when the activity was created.
      */
-    private val limitmindate = Calendar.getInstance()
+    private val limitMinDate = Calendar.getInstance()
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityNewChallengeCalenderBinding {
         return ActivityNewChallengeCalenderBinding.inflate(inflater)
     }
@@ -64,16 +64,16 @@ class CalenderNewChallengeActivity :
 
         dataBaseHelper = DataBaseHelper(this)
 
-        currenttask = intent?.extras?.getParcelable(IntentConstant.TASK_CATEGORY)
+        currentTask = intent?.extras?.getParcelable(IntentConstant.TASK_CATEGORY)
         // A stored repeat always wins. Without one, an IS_HABIT extra that isNewTrue accepts gives
         // EVERY_DAY, and anything else gives NEVER.
-        currenttyperepeat = currenttask?.repeat ?: if (intent?.extras?.getBoolean(IntentConstant.IS_HABIT).isNewTrue()) {
+        currentTypeRepeat = currentTask?.repeat ?: if (intent?.extras?.getBoolean(IntentConstant.IS_HABIT).isNewTrue()) {
             TypeRepeat.EVERY_DAY
         } else TypeRepeat.NEVER
-        startDayLocalDate = currenttask?.startDate ?: LocalDate.now()
-        endday = currenttask?.endDate ?: LocalDate.now()
+        startDayLocalDate = currentTask?.startDate ?: LocalDate.now()
+        endday = currentTask?.endDate ?: LocalDate.now()
 
-        if (currenttyperepeat != TypeRepeat.NEVER) {
+        if (currentTypeRepeat != TypeRepeat.NEVER) {
             // A repeating challenge whose end date equals today is pushed one month later.
             // plusMonths clamps to month length, so the 31st becomes the last day of a shorter
             // month.
@@ -83,19 +83,19 @@ class CalenderNewChallengeActivity :
         // first and set both.
         viewModel.initColor(this)
         viewModel.initIconEatHeal()
-        viewModel.initColorAndIconTask(currenttask)
+        viewModel.initColorAndIconTask(currentTask)
 
         viewBinding.apply {
-            tvRepeatContentNew.text = convertTypeRepeatToString(currenttyperepeat, this@CalenderNewChallengeActivity)
+            tvRepeatContentNew.text = convertTypeRepeatToString(currentTypeRepeat, this@CalenderNewChallengeActivity)
             ivSelectColorNew.setColorFilter(viewModel.currentcolor.value!!, PorterDuff.Mode.SRC_IN)
             ivSelectIconNew.setImageDrawable(getDrawable(viewModel.currenticon.value!!))
             // A stored reminder flag wins. Otherwise the reminder starts on only for a daily
             // repeat.
-            scReminderNew.isChecked = currenttask?.isReminder ?: (currenttyperepeat == TypeRepeat.EVERY_DAY)
+            scReminderNew.isChecked = currentTask?.isReminder ?: (currentTypeRepeat == TypeRepeat.EVERY_DAY)
             startDayLocalDate.let { tvStartDateContentNew.text = getTextStartEndCalendar(it!!) }
             tvEndDateContent.text = getTextStartEndCalendar(endday!!)
-            if (currenttask != null)
-                etNew.setText(currenttask?.title)
+            if (currentTask != null)
+                etNew.setText(currentTask?.title)
         }
         initOnClick()
     }
@@ -159,13 +159,13 @@ class CalenderNewChallengeActivity :
                             override fun onClick(repeat: ChooseTypeRepeat) {
                                 // Only the repeat type changes here. endday is left as is, because
                                 // the one-month extension happens only at startup.
-                                currenttyperepeat = repeat.typeRepeat
+                                currentTypeRepeat = repeat.typeRepeat
                                 tvRepeatContentNew!!.text = convertTypeRepeatToString(
-                                    currenttyperepeat,
+                                    currentTypeRepeat,
                                     this@CalenderNewChallengeActivity
                                 )
                             }
-                        }, currenttyperepeat
+                        }, currentTypeRepeat
                     ).show(supportFragmentManager, "")
                 }
             })
@@ -230,14 +230,14 @@ class CalenderNewChallengeActivity :
                     )
                     // Sets the picker's lower bound to the start date, so the end date cannot be
                     // chosen before it.
-                    limitmindate.set(
+                    limitMinDate.set(
                         startDayLocalDate!!.year,
                         startDayLocalDate!!.monthValue - 1,
                         startDayLocalDate!!.dayOfMonth
                     )
                     // If setting minDate throws, the picker opens with no lower bound.
                     try {
-                        d.datePicker.minDate = limitmindate.timeInMillis
+                        d.datePicker.minDate = limitMinDate.timeInMillis
                     } catch (_: Exception) {
                     }
                     d.window?.setBackgroundDrawable(getDrawable(R.color.transparent))
@@ -253,11 +253,11 @@ class CalenderNewChallengeActivity :
         viewBinding.apply {
             // A null or empty id means a new challenge. The same test at the insert/update branch
             // must agree with this one.
-            val eventNew = if (currenttask?.id == null || currenttask?.id!!.isEmpty()) {
+            val eventNew = if (currentTask?.id == null || currentTask?.id!!.isEmpty()) {
                 ChallengeModel(
                     title = etNew.text.toString(),
                     isReminder = scReminderNew.isChecked,
-                    repeat = currenttyperepeat,
+                    repeat = currentTypeRepeat,
                     startDate = startDayLocalDate,
                     endDate = endday,
                     rawColor = String.format("#%06X", nullNewToZero(viewModel.currentcolor.value) and 0xFFFFFF),
@@ -265,10 +265,10 @@ class CalenderNewChallengeActivity :
                 )
             } else {
                 ChallengeModel(
-                    id = if (currenttask != null) currenttask?.id else null,
+                    id = if (currentTask != null) currentTask?.id else null,
                     title = etNew.text.toString(),
                     isReminder = scReminderNew.isChecked,
-                    repeat = currenttyperepeat,
+                    repeat = currentTypeRepeat,
                     startDate = startDayLocalDate,
                     endDate = endday,
                     rawColor = String.format("#%06X", nullNewToZero(viewModel.currentcolor.value) and 0xFFFFFF),
@@ -276,7 +276,7 @@ class CalenderNewChallengeActivity :
                 )
             }
             // Uses the same id test as above: insert when the id is absent, update otherwise.
-            if (currenttask?.id == null || currenttask?.id!!.isEmpty())
+            if (currentTask?.id == null || currentTask?.id!!.isEmpty())
                 dataBaseHelper?.insertNewChallenge(eventNew)
             else dataBaseHelper?.updateChallenge(eventNew)
             // REORDER_TO_FRONT brings an existing main activity instance forward instead of

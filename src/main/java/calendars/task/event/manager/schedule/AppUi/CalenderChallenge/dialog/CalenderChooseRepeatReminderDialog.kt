@@ -14,7 +14,7 @@ import calendars.task.event.manager.schedule.databinding.DialogSelectStartweekCa
 
 class CalenderChooseRepeatReminderDialog(
     private val mlistener: ClickChoose = object : ClickChoose { override fun onClick(repeat: ChooseTypeRepeat) {} },
-    private val currenttyperepeat: TypeRepeat = TypeRepeat.NEVER
+    private val currentTypeRepeat: TypeRepeat = TypeRepeat.NEVER
 
 ) : BaseDialogFragment<DialogSelectStartweekCalenderBinding>() {
     override fun inflateViewBinding(
@@ -31,28 +31,28 @@ class CalenderChooseRepeatReminderDialog(
                 ChooseTypeRepeat(
                     requireContext().getString(R.string.never),
                     TypeRepeat.NEVER,
-                    currenttyperepeat == TypeRepeat.NEVER
+                    currentTypeRepeat == TypeRepeat.NEVER
                 )
             )
             listRepeat.add(
                 ChooseTypeRepeat(
                     requireContext().getString(R.string.every_day),
                     TypeRepeat.EVERY_DAY,
-                    currenttyperepeat == TypeRepeat.EVERY_DAY
+                    currentTypeRepeat == TypeRepeat.EVERY_DAY
                 )
             )
             listRepeat.add(
                 ChooseTypeRepeat(
                     requireContext().getString(R.string.every_week),
                     TypeRepeat.EVERY_WEEK,
-                    currenttyperepeat == TypeRepeat.EVERY_WEEK
+                    currentTypeRepeat == TypeRepeat.EVERY_WEEK
                 )
             )
             listRepeat.add(
                 ChooseTypeRepeat(
                     requireContext().getString(R.string.every_month),
                     TypeRepeat.EVERY_MONTH,
-                    currenttyperepeat == TypeRepeat.EVERY_MONTH
+                    currentTypeRepeat == TypeRepeat.EVERY_MONTH
                 )
             )
             // Preselect the row whose type equals the current one.

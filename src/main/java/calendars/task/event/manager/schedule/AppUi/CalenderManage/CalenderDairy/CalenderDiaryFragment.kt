@@ -37,7 +37,7 @@ class CalenderDiaryFragment :
     private var calenderDiaryAdapter: CalenderDiaryAdapter? = null
     private var stickyRecyclerHeadersDecoration: StickyRecyclerHeadersDecoration? = null
 
-    private var selectedmonth: LocalDate = LocalDate.now()
+    private var selectedMonth: LocalDate = LocalDate.now()
     private val localDateArrayList = ArrayList<LocalDate>()
     /**
      * The range covers 50 months on each side, 101 entries in all, with the initially selected
@@ -146,23 +146,23 @@ class CalenderDiaryFragment :
 
         // Months from lengthMaxMonth before to lengthMaxMonth after the selected one
         for (i in -lengthMaxMonth..lengthMaxMonth) {
-            // Index i maps to selectedmonth plus i months. For example, i = -3 gives three months
+            // Index i maps to selectedMonth plus i months. For example, i = -3 gives three months
             // earlier and i = 0 the selected month.
-            if (i < 0) localDateArrayList.add(selectedmonth.minusMonths((-i).toLong())) else localDateArrayList.add(
-                selectedmonth.plusMonths(i.toLong())
+            if (i < 0) localDateArrayList.add(selectedMonth.minusMonths((-i).toLong())) else localDateArrayList.add(
+                selectedMonth.plusMonths(i.toLong())
             )
         }
 
         monthCalendarAdapter = CalendarMonthAdapter(localDateArrayList).apply {
-            setCurrentMonth(selectedmonth)
+            setCurrentMonth(selectedMonth)
         }
 
         monthCalendarAdapter?.setOnClickListener(object : CalendarMonthAdapter.ClickOnItemListener {
-            override fun onClick(selectedmonth: LocalDate,position: Int) {
+            override fun onClick(selectedMonth: LocalDate,position: Int) {
 
-                this@CalenderDiaryFragment.selectedmonth = selectedmonth
+                this@CalenderDiaryFragment.selectedMonth = selectedMonth
                 monthCalendarAdapter?.let {
-                    it.setCurrentMonth(this@CalenderDiaryFragment.selectedmonth)
+                    it.setCurrentMonth(this@CalenderDiaryFragment.selectedMonth)
                     // Refreshes the month highlight, then reloads diary entries for the newly
                     // chosen month.
                     monthCalendarAdapter?.notifyDataSetChanged()
@@ -180,8 +180,8 @@ class CalenderDiaryFragment :
     }
 
     private fun getQueryDiary(): String {
-        val month: Int = selectedmonth.monthValue
-        val year: Int = selectedmonth.year
+        val month: Int = selectedMonth.monthValue
+        val year: Int = selectedMonth.year
         // The month is zero-padded because strftime('%m') yields two digits. March becomes "03",
         // and without padding "3" would never match.
         val mStr = if (month < 10) {
