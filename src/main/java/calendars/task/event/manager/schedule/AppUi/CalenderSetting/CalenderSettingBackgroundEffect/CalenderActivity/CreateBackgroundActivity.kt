@@ -119,7 +119,7 @@ class CreateBackgroundActivity :
         } catch (_: Exception) {
         }
         // Runs before the view model is initialised because initColorTitle publishes the first
-        // title colour into stringSingleLiveData1.
+        // title colour into titleColorSingleLiveData.
         initColor()
         initListEffect()
         // LocalDate prints as "yyyy-MM-dd", so removing the dashes gives the "yyyyMMdd" day code.
@@ -345,7 +345,7 @@ class CreateBackgroundActivity :
             // startup.
             if (currentColorTitleIndex == index) {
                 itemChooseColorMemoBinding.ivChooseColorNew.show()
-                viewModel.stringSingleLiveData1.value = listRawColor[index]
+                viewModel.titleColorSingleLiveData.value = listRawColor[index]
             }
             itemChooseColorMemoBinding.flColorMemoNew.setOnClickListener {
                 updateTitleColor(index)
@@ -355,7 +355,7 @@ class CreateBackgroundActivity :
 
     private fun updateTitleColor(index: Int) {
         currentColorTitleIndex = index
-        viewModel.stringSingleLiveData1.value = listRawColor[index]
+        viewModel.titleColorSingleLiveData.value = listRawColor[index]
         listItemTitle.forEachIndexed { i, itemChooseColorMemoBinding ->
             if (currentColorTitleIndex == i) {
                 itemChooseColorMemoBinding.ivChooseColorNew.show()
@@ -401,7 +401,7 @@ class CreateBackgroundActivity :
 
         // An empty path means no photo. The previews then show solid colours, and the calendar
         // preview follows the night mode.
-        viewModel.stringSingleLiveData.observe(this) { path ->
+        viewModel.imagePathSingleLiveData.observe(this) { path ->
             if (path.isNotEmpty()) {
                 Glide.with(this).load(Uri.fromFile(File(path))).into(viewBinding.rivPhotoNew)
                 Glide.with(this).load(Uri.fromFile(File(path))).into(viewBinding.rivCalendarNew)
@@ -423,7 +423,7 @@ class CreateBackgroundActivity :
 
         }
 
-        viewModel.stringSingleLiveData1.observe(this) {
+        viewModel.titleColorSingleLiveData.observe(this) {
             viewBinding.monthViewNew.updateTitleColor(Color.parseColor(it))
         }
     }
@@ -493,7 +493,7 @@ class CreateBackgroundActivity :
                 override fun onClickDelete() {
                     // Deleting clears both sources, so createBackground saves neither a photo nor
                     // a preset.
-                    viewModel.stringSingleLiveData.value = ""
+                    viewModel.imagePathSingleLiveData.value = ""
                     viewModel.backgroundModelSingleLiveData.value = null
                 }
 
@@ -517,7 +517,7 @@ class CreateBackgroundActivity :
                     val calendarSelectBackgroundDialog = CalendarSelectBackgroundDialog()
                     calendarSelectBackgroundDialog.setOnClickListener(object : CalendarSelectBackgroundDialog.ClickItemListener {
                         override fun onClick(model: BackgroundModel?, position: Int) {
-                            viewModel.stringSingleLiveData.value = ""
+                            viewModel.imagePathSingleLiveData.value = ""
                             viewModel.backgroundModelSingleLiveData.value = model
                         }
                     })
@@ -546,10 +546,10 @@ class CreateBackgroundActivity :
             ColorPickerDialogBuilder
                 .with(this)
                 .setTitle("Choose color")
-                .initialColor(Color.parseColor(viewModel.stringSingleLiveData1.value))
+                .initialColor(Color.parseColor(viewModel.titleColorSingleLiveData.value))
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .setPositiveButton("ok") { dialog, selectedColor, allColors ->
-                    viewModel.stringSingleLiveData1.value = String.format(
+                    viewModel.titleColorSingleLiveData.value = String.format(
                         "#%06X",
                         0xFFFFFF and selectedColor
                     )
@@ -618,10 +618,10 @@ class CreateBackgroundActivity :
             BackgroundModel(
                 UUID.randomUUID().toString(),
                 null,
-                viewModel.backgroundModelSingleLiveData.value?.rawBg ?: viewModel.stringSingleLiveData.value,
+                viewModel.backgroundModelSingleLiveData.value?.rawBg ?: viewModel.imagePathSingleLiveData.value,
                 null,
                 listEffect,
-                viewModel.stringSingleLiveData1.value,
+                viewModel.titleColorSingleLiveData.value,
                 currentColorDay,
                 backgroundColor
             )
@@ -762,7 +762,7 @@ class CreateBackgroundActivity :
         if (result.resultCode == Activity.RESULT_OK) {
             // Clears any preset so the captured photo becomes the only background source.
             viewModel.backgroundModelSingleLiveData.value = null
-            viewModel.stringSingleLiveData.value = tempPath
+            viewModel.imagePathSingleLiveData.value = tempPath
         }
     }
 
@@ -775,7 +775,7 @@ class CreateBackgroundActivity :
             viewModel.backgroundModelSingleLiveData.value = null
             // A null or unreadable URI yields "", which the observer shows as the empty
             // placeholder.
-            viewModel.stringSingleLiveData.value = imageUri?.let { createCopyAndReturnRealPath(this, it) }.orEmpty()
+            viewModel.imagePathSingleLiveData.value = imageUri?.let { createCopyAndReturnRealPath(this, it) }.orEmpty()
         }
     }
 }

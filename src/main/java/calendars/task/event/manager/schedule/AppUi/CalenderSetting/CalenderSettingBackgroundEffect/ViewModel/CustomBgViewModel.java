@@ -25,9 +25,9 @@ public class CustomBgViewModel extends MyViewModel {
 
     SingleLiveData<TypeOption>  typeOptionSingleLiveData = new SingleLiveData<>();
     SingleLiveData<BackgroundModel> backgroundModelSingleLiveData = new SingleLiveData<>();
-    SingleLiveData<String>  stringSingleLiveData = new SingleLiveData<>();
+    SingleLiveData<String>  imagePathSingleLiveData = new SingleLiveData<>();
 
-    SingleLiveData<String>  stringSingleLiveData1 = new SingleLiveData<>();
+    SingleLiveData<String>  titleColorSingleLiveData = new SingleLiveData<>();
 
 
 
@@ -67,20 +67,20 @@ public class CustomBgViewModel extends MyViewModel {
         this.backgroundModelSingleLiveData = backgroundModelSingleLiveData;
     }
 
-    public SingleLiveData<String> getStringSingleLiveData() {
-        return stringSingleLiveData;
+    public SingleLiveData<String> getImagePathSingleLiveData() {
+        return imagePathSingleLiveData;
     }
 
-    public void setStringSingleLiveData(SingleLiveData<String> stringSingleLiveData) {
-        this.stringSingleLiveData = stringSingleLiveData;
+    public void setImagePathSingleLiveData(SingleLiveData<String> imagePathSingleLiveData) {
+        this.imagePathSingleLiveData = imagePathSingleLiveData;
     }
 
-    public SingleLiveData<String> getStringSingleLiveData1() {
-        return stringSingleLiveData1;
+    public SingleLiveData<String> getTitleColorSingleLiveData() {
+        return titleColorSingleLiveData;
     }
 
-    public void setStringSingleLiveData1(SingleLiveData<String> stringSingleLiveData1) {
-        this.stringSingleLiveData1 = stringSingleLiveData1;
+    public void setTitleColorSingleLiveData(SingleLiveData<String> titleColorSingleLiveData) {
+        this.titleColorSingleLiveData = titleColorSingleLiveData;
     }
 
     public int getCurrentIndexSelect() {
