@@ -75,16 +75,16 @@ class SearchActivity :
         )
         try {
             val listCalendarFromGoogle = appSharePrefs.listCalendarFromGoogle
-            if (listCalendarFromGoogle != null) {
-                val list = listCalendarFromGoogle.list
+            run {
+                val list = listCalendarFromGoogle?.list
                 var arrayList = ArrayList<CalendarData>()
                 if (list != null) {
                     arrayList.addAll(list)
                     calendarDataArrayList.addAll(arrayList)
-                    // filteredList is assigned only here, when shared prefs hold a Google calendar
-                    // list. All of the view setup below sits in the same branch.
-                    filteredList = ArrayList(calendarDataArrayList)
                 }
+                // The app's own events are searched too when shared prefs hold no Google
+                // calendar list.
+                filteredList = ArrayList(calendarDataArrayList)
                 getViewBinding().apply {
 
 

@@ -194,6 +194,8 @@ class StartAndHomeJobsTest {
         listOf("Dentist" to Date(), "Gym" to Date(), "Dentist old" to old).forEachIndexed { i, (title, date) ->
             db.insertCalendarData(CalendarData(id = "s$i", rootId = "s$i", type = TypeCalendarData.event.name, title = title, startDate = date, endDate = date))
         }
+        assertNull(prefs.listCalendarFromGoogle)
+        assertEquals(2, open(SearchActivity::class.java).getViewBinding().EventListRecycler.adapter!!.itemCount)
         CalDataHelper(app, prefs).refreshCalendars(prefs)
         val search = open(SearchActivity::class.java)
         search.getViewBinding().searchView.setQuery("dent", false)
