@@ -64,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import providerstandin.CalendarProviderStandIn;
@@ -141,10 +142,15 @@ public class DeviceCalendarJobsTest {
         shadowOf(app).denyPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         app.getSharedPreferences(SharedPrefKeys.SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(Manifest.permission.READ_CALENDAR, true).commit();
-        CalendarSettingMyActivity activity = Robolectric.buildActivity(CalendarSettingMyActivity.class).setup().get();
-        activity.findViewById(R.id.scGgCalendarNew).performClick();
+        ActivityController<CalendarSettingMyActivity> controller = Robolectric.buildActivity(CalendarSettingMyActivity.class).setup();
+        controller.get().findViewById(R.id.scGgCalendarNew).performClick();
         assertFalse(prefs.isEnableGoogleCalendar());
-        shown(activity, CalenderDialogNewGuidePermission.class).requireView().findViewById(R.id.tvGoSettingNew).performClick();
+        shown(controller.get(), CalenderDialogNewGuidePermission.class).requireView().findViewById(R.id.tvGoSettingNew).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+
+        // Rotated while the guide is open, the re-created guide still leads to the settings.
+        controller.get().findViewById(R.id.scGgCalendarNew).performClick();
+        shown(controller.recreate().get(), CalenderDialogNewGuidePermission.class).requireView().findViewById(R.id.tvGoSettingNew).performClick();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 

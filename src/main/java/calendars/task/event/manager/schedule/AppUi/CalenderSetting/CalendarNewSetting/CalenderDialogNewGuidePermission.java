@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import calendars.task.event.manager.schedule.common.base.BaseDialogFragment;
 import calendars.task.event.manager.schedule.databinding.DialogGuideSettingPermissionCalenderBinding;
+import calendars.task.event.manager.schedule.utils.PermissionUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,13 @@ import kotlin.jvm.functions.Function0;
 public class CalenderDialogNewGuidePermission extends BaseDialogFragment<DialogGuideSettingPermissionCalenderBinding> {
     private final Function0<Unit>openAppSetting;
 
-    public CalenderDialogNewGuidePermission() { this(() -> Unit.INSTANCE); }
+    /**
+     * Used when the system re-creates the dialog, which drops the given action; settings then
+     * opens the app's details screen, as that action does.
+     */
+    public CalenderDialogNewGuidePermission() {
+        this.openAppSetting = () -> { PermissionUtilsKt.openAppDetailSettings(requireContext()); return Unit.INSTANCE; };
+    }
 
     /**
      * The action is kept as a field of this instance, not in fragment arguments.
