@@ -75,6 +75,8 @@ class SnowfallView(context: Context, attrs: AttributeSet) :
     }
     fun setFlakeImage(drawable: Drawable?) {
         snowflakeImage = drawable?.toBitmap(25,25)
+        // Flakes made at an earlier size are made again, so they take the new image.
+        if (snowflakes != null) snowflakes = createSnowflakes()
         restartFalling()
     }
 

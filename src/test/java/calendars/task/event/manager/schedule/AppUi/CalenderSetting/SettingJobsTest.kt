@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import calendars.task.event.manager.schedule.AppUi.CalenderEvent.activity.CalenderEventActivity
 import calendars.task.event.manager.schedule.AppUi.CalenderHome.CalenderMainActivity
+import calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingBackgroundEffect.Adapter.CalCustomBackgroundAdapter
 import calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingBackgroundEffect.CalenderActivity.CalendarBackgroundActivity
 import calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingBackgroundEffect.CalenderActivity.CreateBackgroundActivity
 import calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingCountdown.CalendarCountActivity
@@ -24,7 +25,10 @@ import calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSetti
 import calendars.task.event.manager.schedule.AppUi.CalenderSetting.CalenderSettingNotification.CalendarNotificationActivity
 import calendars.task.event.manager.schedule.AppUi.CalenderSplash.CalenderSplashActivity
 import calendars.task.event.manager.schedule.AppUi.CalenderWidget.Dialog2Button
+import calendars.task.event.manager.schedule.AppUi.CalenderWidget.SnowfallView
+import calendars.task.event.manager.schedule.EvnetData.Model.BackgroundModel
 import calendars.task.event.manager.schedule.EvnetData.Model.CalendarData
+import calendars.task.event.manager.schedule.EvnetData.Model.ListCustomBackgroundModel
 import calendars.task.event.manager.schedule.EvnetData.Model.TypeCalendarData
 import calendars.task.event.manager.schedule.AppUi.CalenderManage.CalenderMemo.CalenderMemoFragment
 import calendars.task.event.manager.schedule.R
@@ -37,6 +41,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -225,6 +230,16 @@ class SettingJobsTest {
         create.shown<Dialog2Button>().viewBinding.tvOkNew.performClick()
         assertEquals(saved[0].id, create.appSharePrefs.currentIdBackground)
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+
+        // A tile bound again to another background, as when the row scrolls, falls with that background's effect.
+        create.appSharePrefs.listCustomBackgroundModel = ListCustomBackgroundModel(arrayListOf(
+            BackgroundModel(id = "a", rawBg = "bg_dark_1", contents = "[ic_bg_dark_1_content_1]"),
+            BackgroundModel(id = "b", rawBg = "bg_dark_2", contents = "[ic_bg_dark_2_content_1]")))
+        val custom = Robolectric.buildActivity(CalendarBackgroundActivity::class.java).setup().get().getViewBinding().rvCustomNew
+        val flakes = custom.at(0, R.id.snowFallViewNew) as SnowfallView
+        (custom.adapter as CalCustomBackgroundAdapter).onBindViewHolder(custom.findViewHolderForAdapterPosition(0) as CalCustomBackgroundAdapter.ViewHolder, 1)
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        assertSame(flakes.field("snowflakeImage"), (flakes.field("snowflakes") as Array<*>)[0]!!.field("params")!!.field("image"))
     }
 
     /** In dark mode a light preset asks to switch to light mode; OK re-creates the screens with their dialogs and brings up home in light mode. */
