@@ -131,8 +131,8 @@ public class ActivityNewKt {
 
     /**
      * e must be an HttpException, or the cast throws ClassCastException. Reading errorBody
-     * consumes it, so it cannot be read again afterwards. With no response or no body, the
-     * msg_error_data_parse string is returned.
+     * consumes it, so it cannot be read again afterwards. A JSON body's "message" is returned; with
+     * no response, no body or a blank message, the msg_error_data_parse string is returned.
      */
     public static String getNewErrorMessage(BaseActivity<?, ?> baseActivity, Exception e) {
         Response<?> response = ((HttpException) e).response();
@@ -140,8 +140,8 @@ public class ActivityNewKt {
         String message = null;
         if (errorBody != null) {
             try {
-                new JSONObject(errorBody.string());
-                message = StringsKt.isBlank("") ? baseActivity.getString(R.string.msg_error_data_parse) : "";
+                String text = new JSONObject(errorBody.string()).optString("message");
+                message = StringsKt.isBlank(text) ? baseActivity.getString(R.string.msg_error_data_parse) : text;
             } catch (Exception unused) {
                 // Used when the body is not valid JSON. A null exception message still falls back
                 // to msg_error_data_parse.

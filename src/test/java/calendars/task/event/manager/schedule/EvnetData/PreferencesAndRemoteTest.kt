@@ -8,6 +8,7 @@ import calendars.task.event.manager.schedule.CalenderDataIndicator.CalenderRemot
 import calendars.task.event.manager.schedule.EvnetData.Model.ColorWidget
 import calendars.task.event.manager.schedule.EvnetData.Model.SoundItem
 import calendars.task.event.manager.schedule.EvnetData.sharedpfers.SharedPrefKeys
+import calendars.task.event.manager.schedule.comamnextension.ActivityNewKt
 import calendars.task.event.manager.schedule.utils.DateTimeUtils
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
@@ -58,10 +59,11 @@ class PreferencesAndRemoteTest {
     fun weatherGoesThroughTheRetrofitStackToTheConfiguredHost() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         var asked = ""
+        var status = 200
         server.createContext("/") { exchange ->
             asked = exchange.requestURI.toString()
-            val body = """{"daily":[{"temp":{},"weather":[]}]}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            val body = (if (status == 200) """{"daily":[{"temp":{},"weather":[]}]}""" else """{"cod":401,"message":"Invalid API key"}""").toByteArray()
+            exchange.sendResponseHeaders(status, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
@@ -75,6 +77,11 @@ class PreferencesAndRemoteTest {
             val weather = runBlocking { remote.provideApi(gson, client).getWeatherDaily(mapOf("lat" to 1.5)) }
             assertEquals("/onecall?lat=1.5", asked)
             assertEquals(1, weather.daily!!.size)
+
+            // A refused call reports the server's own message.
+            status = 401
+            val refused = runCatching { runBlocking { remote.provideApi(gson, client).getWeatherDaily(mapOf("lat" to 1.5)) } }.exceptionOrNull()
+            assertEquals("Invalid API key", ActivityNewKt.getNewErrorMessage(null, refused as Exception))
         } finally {
             server.stop(0)
         }
